@@ -1,0 +1,4 @@
+package net.mcreator.sras.init;
+
+public class SrasModLayerDefinitions {
+}

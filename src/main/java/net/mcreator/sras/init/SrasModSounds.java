@@ -1,0 +1,55 @@
+package net.mcreator.sras.init;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class SrasModSounds {
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "sras");
+	public static final RegistryObject<SoundEvent> SZR_ATTACK = REGISTRY.register("szr_attack", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_attack")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_1 = REGISTRY.register("szr_skill_1", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_1")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_2 = REGISTRY.register("szr_skill_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_2")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_3 = REGISTRY.register("szr_skill_3", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_3")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_4 = REGISTRY.register("szr_skill_4", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_4")));
+	public static final RegistryObject<SoundEvent> SZR_FINAL = REGISTRY.register("szr_final", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_final")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_2_FAIL = REGISTRY.register("szr_skill_2_fail", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_2_fail")));
+	public static final RegistryObject<SoundEvent> SOUL_ATTACK = REGISTRY.register("soul_attack", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "soul_attack")));
+	public static final RegistryObject<SoundEvent> SZR_1_FALL = REGISTRY.register("szr_1_fall", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_1_fall")));
+	public static final RegistryObject<SoundEvent> SZR_1_FINAL_EFFECT = REGISTRY.register("szr_1_final_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_1_final_effect")));
+	public static final RegistryObject<SoundEvent> SZR_ATTACK_EFFECT = REGISTRY.register("szr_attack_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_attack_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_1_EFFECT = REGISTRY.register("szr_skill_1_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_1_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_2_EFFECT = REGISTRY.register("szr_skill_2_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_2_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_3_EFFECT = REGISTRY.register("szr_skill_3_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_3_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_4_EFFECT = REGISTRY.register("szr_skill_4_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_4_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_5_EFFECT = REGISTRY.register("szr_skill_5_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_5_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_2_FAIL_EFFECT = REGISTRY.register("szr_skill_2_fail_effect", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_2_fail_effect")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_2_PRE = REGISTRY.register("szr_skill_2_pre", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_2_pre")));
+	public static final RegistryObject<SoundEvent> SZR_SKILL_5 = REGISTRY.register("szr_skill_5", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_5")));
+	public static final RegistryObject<SoundEvent> DOMINICUS_BGM_1 = REGISTRY.register("dominicus_bgm_1", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "dominicus_bgm_1")));
+	public static final RegistryObject<SoundEvent> DOMINICUS_BGM_2 = REGISTRY.register("dominicus_bgm_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "dominicus_bgm_2")));
+	public static final RegistryObject<SoundEvent> SZR_START = REGISTRY.register("szr_start", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_start")));
+	public static final RegistryObject<SoundEvent> DOMINICUS_3_START = REGISTRY.register("dominicus_3_start", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "dominicus_3_start")));
+	public static final RegistryObject<SoundEvent> DOMINICUS_BGM3 = REGISTRY.register("dominicus_bgm3", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "dominicus_bgm3")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_1 = REGISTRY.register("szr_day_1", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_1")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_3 = REGISTRY.register("szr_day_3", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_3")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_5 = REGISTRY.register("szr_day_5", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_5")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_2 = REGISTRY.register("szr_day_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_2")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_2_2 = REGISTRY.register("szr_day_2_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_2_2")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_4 = REGISTRY.register("szr_day_4", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_4")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_4_2 = REGISTRY.register("szr_day_4_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_4_2")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_6 = REGISTRY.register("szr_day_6", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_6")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_6_2 = REGISTRY.register("szr_day_6_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_6_2")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_7 = REGISTRY.register("szr_day_7", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_7")));
+	public static final RegistryObject<SoundEvent> SZR_DAY_7_2 = REGISTRY.register("szr_day_7_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_day_7_2")));
+	public static final RegistryObject<SoundEvent> SZR_3_FINAL = REGISTRY.register("szr_3_final", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_3_final")));
+	public static final RegistryObject<SoundEvent> DOMINICUS_3_SONG = REGISTRY.register("dominicus_3_song", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "dominicus_3_song")));
+	public static final RegistryObject<SoundEvent> SZR_2_TO_3 = REGISTRY.register("szr_2_to_3", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_2_to_3")));
+	public static final RegistryObject<SoundEvent> SZR_3_EFFECT_2 = REGISTRY.register("szr_3_effect_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_3_effect_2")));
+	public static final RegistryObject<SoundEvent> SZR_3_EFFECT_3 = REGISTRY.register("szr_3_effect_3", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_3_effect_3")));
+	public static final RegistryObject<SoundEvent> SZR_3_EFFECT_5 = REGISTRY.register("szr_3_effect_5", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_3_effect_5")));
+	public static final RegistryObject<SoundEvent> SZR_3_EFFECT_7 = REGISTRY.register("szr_3_effect_7", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_3_effect_7")));
+	public static final RegistryObject<SoundEvent> PLAYER_SKILL_TRAIN = REGISTRY.register("player_skill_train", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "player_skill_train")));
+	public static final RegistryObject<SoundEvent> PLAYER_DOMAIN_MUSIC = REGISTRY.register("player_domain_music", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "player_domain_music")));
+}

@@ -1,0 +1,6 @@
+package net.mcreator.sras.procedures;
+
+public class DominicusTargetProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.sras.procedures;
+
+import net.minecraft.network.chat.Component;
+
+public class DreamOfEna_InformationProcedure {
+	public static String execute() {
+		return Component.translatable("translation.key.dream_of_ena").getString();
+	}
+}

@@ -12,61 +12,61 @@ public class DominicusSkillJudgementProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof Mob _entGetTarget ? _entGetTarget.getTarget() : null) != null) {
-			if ((entity instanceof DominicusRenderCoreEntity _datEntGetTick ? _datEntGetTick.getEntityData().get(DominicusRenderCoreEntity.DATA_animation_tick) : 0) <= 0) {
-				if ((entity instanceof DominicusRenderCoreEntity _datEntGetEnergy ? _datEntGetEnergy.getEntityData().get(DominicusRenderCoreEntity.DATA_Energy) : 0) > 17) {
+		if ((entity instanceof Mob _entGetTarget ? _entGetTarget.m_5448_() : null) != null) {
+			if ((entity instanceof DominicusRenderCoreEntity _datEntGetTick ? _datEntGetTick.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_animation_tick) : 0) <= 0) {
+				if ((entity instanceof DominicusRenderCoreEntity _datEntGetEnergy ? _datEntGetEnergy.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Energy) : 0) > 17) {
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_Energy, (int) (0));
+						_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Energy, (int) (0));
 					DominicusFinal1Procedure.execute(world, x, y, z, entity);
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (280));
-				} else if (entity instanceof DominicusRenderCoreEntity _datEntGetBool && (boolean) _datEntGetBool.getEntityData().get(DominicusRenderCoreEntity.DATA_Skill)) {
+						_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (280));
+				} else if (entity instanceof DominicusRenderCoreEntity _datEntGetBool && (boolean) _datEntGetBool.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Skill)) {
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetBool)
-						_datEntSetBool.getEntityData().set(DominicusRenderCoreEntity.DATA_Skill, (boolean) (false));
-					if (entity instanceof DominicusRenderCoreEntity _datEntGetBool2 && (boolean) _datEntGetBool2.getEntityData().get(DominicusRenderCoreEntity.DATA_Skill_2)) {
+						_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, (boolean) (false));
+					if (entity instanceof DominicusRenderCoreEntity _datEntGetBool2 && (boolean) _datEntGetBool2.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Skill_2)) {
 						DominicusSkill2Procedure.execute(world, x, y, z, entity);
 						if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (160));
+							_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (160));
 						if (entity instanceof DominicusRenderCoreEntity _datEntSetBool)
-							_datEntSetBool.getEntityData().set(DominicusRenderCoreEntity.DATA_Skill_2, (boolean) (false));
+							_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill_2, (boolean) (false));
 					} else {
-						if (Mth.nextInt(RandomSource.create(), 1, 5) == 1) {
+						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 							DominicusSkill1Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (140));
-						} else if (Mth.nextInt(RandomSource.create(), 1, 4) == 1) {
+								_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (140));
+						} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 4) == 1) {
 							DominicusSkill3Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (120));
-						} else if (Mth.nextInt(RandomSource.create(), 1, 3) == 1) {
+								_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (120));
+						} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 1) {
 							DominicusSkill2PrepareProcedure.execute(world, x, y, z, entity);
 							if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (100));
-						} else if (Mth.nextInt(RandomSource.create(), 1, 2) == 1) {
+								_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (100));
+						} else if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
 							DominicusSkill4Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (90));
+								_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (90));
 						} else {
 							DominicusSkill5Procedure.execute(world, x, y, z, entity);
 							if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (100));
+								_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (100));
 						}
 						if (SrasModVariables.WorldVariables.get(world).Dominicus_Stage > 0) {
 							if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-								_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_Energy,
-										(int) ((entity instanceof DominicusRenderCoreEntity _datEntGetEnergy ? _datEntGetEnergy.getEntityData().get(DominicusRenderCoreEntity.DATA_Energy) : 0) + 2));
+								_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Energy,
+										(int) ((entity instanceof DominicusRenderCoreEntity _datEntGetEnergy ? _datEntGetEnergy.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Energy) : 0) + 2));
 						}
 					}
 				} else {
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetBool)
-						_datEntSetBool.getEntityData().set(DominicusRenderCoreEntity.DATA_Skill, (boolean) (true));
+						_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, (boolean) (true));
 					DominicusAttackProcedure.execute(world, x, y, z, entity);
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-						_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_animation_tick, (int) (80));
+						_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (80));
 					if (SrasModVariables.WorldVariables.get(world).Dominicus_Stage > 0) {
 						if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
-							_datEntSetI.getEntityData().set(DominicusRenderCoreEntity.DATA_Energy,
-									(int) ((entity instanceof DominicusRenderCoreEntity _datEntGetEnergy ? _datEntGetEnergy.getEntityData().get(DominicusRenderCoreEntity.DATA_Energy) : 0) + 1));
+							_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Energy,
+									(int) ((entity instanceof DominicusRenderCoreEntity _datEntGetEnergy ? _datEntGetEnergy.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Energy) : 0) + 1));
 					}
 				}
 			}

@@ -36,7 +36,7 @@ public class DominicusStageDeathProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		if ((world instanceof Level _lvl ? _lvl.dimension() : (world instanceof WorldGenLevel _wgl ? _wgl.getLevel().dimension() : Level.OVERWORLD)) == ResourceKey.create(Registries.DIMENSION, new ResourceLocation("sras:grand_theatre"))) {
+		if ((world instanceof Level _lvl ? _lvl.m_46472_() : (world instanceof WorldGenLevel _wgl ? _wgl.m_6018_().m_46472_() : Level.f_46428_)) == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("sras:grand_theatre"))) {
 			if (SrasModVariables.WorldVariables.get(world).Dominicus_Stage == 0) {
 				if (SrasModVariables.WorldVariables.get(world).Dominicus_Progress >= 945 && !SrasModVariables.WorldVariables.get(world).Stage_Changing) {
 					SrasModVariables.WorldVariables.get(world).Stage_Changing = true;
@@ -87,10 +87,10 @@ public class DominicusStageDeathProcedure {
 							SrasModVariables.WorldVariables.get(world).BGM_TICK = 0;
 							SrasModVariables.WorldVariables.get(world).syncData(world);
 							final Vec3 center = new Vec3(48, 4, 0.5);
-							List<Entity> foundEntities = world.getEntitiesOfClass(Entity.class, new AABB(center, center).inflate(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(center))).toList();
+							List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(center))).toList();
 							for (Entity entityiterator : foundEntities) {
 								if (entityiterator instanceof DominicusRenderCoreEntity) {
-									DominicusFinalStartProcedure.execute(world, entityiterator.getX(), entityiterator.getZ(), entityiterator);
+									DominicusFinalStartProcedure.execute(world, entityiterator.m_20185_(), entityiterator.m_20189_(), entityiterator);
 								}
 							}
 						}

@@ -4,6 +4,6 @@ import net.minecraft.network.chat.Component;
 
 public class DreamOfEna_InformationProcedure {
 	public static String execute() {
-		return Component.translatable("translation.key.dream_of_ena").getString();
+		return Component.m_237115_("translation.key.dream_of_ena").getString();
 	}
 }

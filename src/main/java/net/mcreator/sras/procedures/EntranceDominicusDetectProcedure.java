@@ -36,7 +36,7 @@ public class EntranceDominicusDetectProcedure {
 			if (world instanceof Level _lvl2 && _lvl2.m_276867_(new BlockPos(39, 83, 72)) && !(world instanceof Level _lvl3 && _lvl3.m_276867_(BlockPos.m_274561_(27, 83, 72)))
 					&& world instanceof Level _lvl4 && _lvl4.m_276867_(BlockPos.m_274561_(37, 83, 72)) && !(world instanceof Level _lvl5 && _lvl5.m_276867_(BlockPos.m_274561_(35, 83, 72)))
 					&& world instanceof Level _lvl6 && _lvl6.m_276867_(BlockPos.m_274561_(33, 83, 72)) && !(world instanceof Level _lvl7 && _lvl7.m_276867_(BlockPos.m_274561_(31, 83, 72)))
-					&& !(world instanceof Level _lvl8 && _lvl8.m_276867_(BlockPos.m_274561_(29, 83, 72))) || !(world instanceof Level _lvl9 && _lvl9.m_276867_(new BlockPos(39, 84, 72)))
+					&& !(world instanceof Level _lvl8 && _lvl8.m_276867_(BlockPos.m_274561_(29, 83, 72))) || !(world instanceof Level _lvl9 && _lvl9.m_276867_(new BlockPos(39, 83, 72)))
 					&& world instanceof Level _lvl10 && _lvl10.m_276867_(BlockPos.m_274561_(27, 83, 72)) && !(world instanceof Level _lvl11 && _lvl11.m_276867_(BlockPos.m_274561_(37, 83, 72)))
 					&& !(world instanceof Level _lvl12 && _lvl12.m_276867_(BlockPos.m_274561_(35, 83, 72)))
 					&& world instanceof Level _lvl13 && _lvl13.m_276867_(BlockPos.m_274561_(33, 83, 72)) && !(world instanceof Level _lvl14 && _lvl14.m_276867_(BlockPos.m_274561_(31, 83, 72)))

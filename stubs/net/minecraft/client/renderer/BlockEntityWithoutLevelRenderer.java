@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's BlockEntityWithoutLevelRenderer (not the real game): an item's custom renderer; the plain one draws nothing.
+package net.minecraft.client.renderer;
+
+import net.minecraft.world.item.ItemStack;
+
+public class BlockEntityWithoutLevelRenderer {
+	public void m_108829_(ItemStack stack) {
+	}
+}

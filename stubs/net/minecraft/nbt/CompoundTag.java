@@ -1,0 +1,58 @@
+// Stand-in for Minecraft's CompoundTag (not the real game): named values (numbers, strings, booleans, compounds).
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CompoundTag implements Tag {
+	public final Map<String, Object> values = new LinkedHashMap<>();
+
+	private <T> T get(String k, Class<T> c, T d) {
+		Object v = values.get(k);
+		return c.isInstance(v) ? c.cast(v) : d;
+	}
+
+	public void m_128347_(String k, double v) {
+		values.put(k, v);
+	}
+
+	public double m_128459_(String k) {
+		return get(k, Number.class, 0).doubleValue();
+	}
+
+	public void m_128405_(String k, int v) {
+		values.put(k, v);
+	}
+
+	public int m_128451_(String k) {
+		return get(k, Number.class, 0).intValue();
+	}
+
+	public void m_128359_(String k, String v) {
+		values.put(k, v);
+	}
+
+	public String m_128461_(String k) {
+		return get(k, String.class, "");
+	}
+
+	public void m_128379_(String k, boolean v) {
+		values.put(k, v);
+	}
+
+	public boolean m_128471_(String k) {
+		return get(k, Boolean.class, false);
+	}
+
+	public void m_128365_(String k, Tag v) {
+		values.put(k, v);
+	}
+
+	public CompoundTag m_128469_(String k) {
+		return get(k, CompoundTag.class, new CompoundTag());
+	}
+
+	public boolean m_128441_(String k) {
+		return values.containsKey(k);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's InteractionResultHolder (not the real game): the result of using an item.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	public final boolean success;
+	private final T object;
+
+	private InteractionResultHolder(boolean success, T object) {
+		this.success = success;
+		this.object = object;
+	}
+
+	public static <T> InteractionResultHolder<T> m_19090_(T o) {
+		return new InteractionResultHolder<>(true, o);
+	}
+
+	public static <T> InteractionResultHolder<T> m_19098_(T o) {
+		return new InteractionResultHolder<>(false, o);
+	}
+
+	public T m_19095_() {
+		return object;
+	}
+}

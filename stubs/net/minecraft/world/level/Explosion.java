@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Explosion (not the real game): where an explosion happened.
+package net.minecraft.world.level;
+
+import net.minecraft.world.phys.Vec3;
+
+public record Explosion(Vec3 center, float radius) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's GameType (not the real game): game modes.
+package net.minecraft.world.level;
+
+public enum GameType {
+	SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Commands (not the real game): runs tp, execute in, give, summon, effect, setblock, scoreboard, difficulty, gamemode, stopsound, attribute and kill; other commands are only printed.
+// Stand-in for Minecraft's Commands (not the real game): runs tp, execute in, give, summon, effect, setblock, scoreboard, difficulty, gamemode, stopsound, attribute, kill and clear; other commands are only printed.
 package net.minecraft.commands;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import net.minecraft.client.Minecraft;
@@ -131,6 +132,12 @@ public class Commands {
 							l.m_6469_(DamageSource.of(s.level, "generic_kill", null), Float.MAX_VALUE);
 						else
 							e.m_146870_();
+					yield 1;
+				}
+				case "clear" -> {
+					for (Entity e : targets(s, a.length > 1 ? a[1] : "@s"))
+						if (e instanceof Player p)
+							Collections.fill(p.m_150109_().items, ItemStack.f_41583_);
 					yield 1;
 				}
 				case "photon" -> 1;

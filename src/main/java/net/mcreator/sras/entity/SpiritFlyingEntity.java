@@ -54,6 +54,21 @@ public class SpiritFlyingEntity extends Mob implements GeoEntity {
 		this.f_19804_.m_135372_(TEXTURE, "spirit");
 	}
 
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (!this.m_9236_().m_5776_() && this.f_19804_.m_135370_(DATA_Skill)) {
+			double dx = this.f_19804_.m_135370_(DATA_locationX) - this.m_20185_();
+			double dy = this.f_19804_.m_135370_(DATA_locationY) - this.m_20186_();
+			double dz = this.f_19804_.m_135370_(DATA_locationZ) - this.m_20189_();
+			double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
+			if (distance < 2)
+				this.m_146870_();
+			else
+				this.m_20334_(dx / distance * 1.5, dy / distance * 1.5, dz / distance * 1.5);
+		}
+	}
+
 	public void setTexture(String texture) {
 		this.f_19804_.m_135381_(TEXTURE, texture);
 	}

@@ -227,8 +227,10 @@ public class Main {
 				case "key" -> mc.pressKey(a[1]);
 				case "use" -> onServer(() -> {
 					if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND))) {
-						InteractionResultHolder<ItemStack> r = player.m_21205_().m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
-						player.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());
+						ItemStack held = player.m_21205_();
+						InteractionResultHolder<ItemStack> r = held.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+						if (r.m_19095_() != held)
+							player.m_21008_(InteractionHand.MAIN_HAND, r.m_19095_());
 					}
 				});
 				case "click" -> {
@@ -318,6 +320,6 @@ public class Main {
 	}
 
 	private static String fmt(double v) {
-		return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v).replaceAll("0+$", "");
+		return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v).replaceAll("\\.?0+$", "");
 	}
 }

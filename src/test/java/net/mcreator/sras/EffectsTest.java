@@ -17,7 +17,7 @@ class EffectsTest extends Play {
 
 	static LivingEntity summonNote(double x, double y, double z) {
 		run("/summon sras:note_1 " + x + " " + y + " " + z);
-		return (LivingEntity) game.server.m_129783_().entities().stream().filter(e -> e.typeId().equals("sras:note_1") && e.m_20238_(new net.minecraft.world.phys.Vec3(x, y, z)) < 0.1).findFirst().orElseThrow();
+		return (LivingEntity) game.server.m_129783_().entities().stream().filter(e -> e.typeId().equals("sras:note_1") && e.m_20189_() == z).findFirst().orElseThrow();
 	}
 
 	@Test
@@ -32,6 +32,16 @@ class EffectsTest extends Play {
 		run("tick 10");
 		assertEquals(20, game.player.m_21223_());
 		assertEquals(0, score("Temporary_Damage"));
+	}
+
+	@Test
+	void anAlienDreamScoreWithoutTheEffectDrainsAndNeverRefunds() {
+		run("/tp @s 0 64 0", "/effect clear @s", "/scoreboard objectives add Alien_Dream dummy", "/scoreboard players set @s Alien_Dream 1");
+		game.player.m_21153_(20);
+		run("tick 30", "/scoreboard players set @s Alien_Dream 0", "tick 1");
+		assertEquals(7, game.player.m_21223_());
+		run("/scoreboard players set @s Temporary_Damage 0");
+		game.player.m_21153_(20);
 	}
 
 	@Test

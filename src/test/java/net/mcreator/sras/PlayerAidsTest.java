@@ -4,7 +4,9 @@ import java.util.List;
 
 import net.mcreator.sras.init.SrasModItems;
 import net.mcreator.sras.network.SrasModVariables;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
 
 import org.junit.jupiter.api.Test;
 
@@ -15,6 +17,10 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class PlayerAidsTest extends Play {
 	static final String OVERWORLD = "/execute in minecraft:overworld run tp @s ", K = "key key.sras.field_skill", C = "key key.sras.curios_skill";
 
+	static Entity robinAt(ServerLevel level, double x) {
+		return level.entities().stream().filter(e -> e.typeId().equals("sras:robin") && e.m_20185_() == x).findFirst().orElseThrow();
+	}
+
 	@Test
 	void robinIsSummonedOnStageWhileTheThirdSongPlaysAndLeavesWithIt() {
 		run(OVERWORLD + "0 64 0");
@@ -23,17 +29,20 @@ class PlayerAidsTest extends Play {
 		v.Dominicus_Stage = 1;
 		v.Dominicus_Progress = 100;
 		v.Dominicus_BGM = 1;
-		List<String> out = run("tick 5");
+		run("tick 5");
 		assertEquals(2, v.Dominicus_BGM);
 		assertTrue(v.Player_Skill_Permission);
-		out = run("tick 320");
+		List<String> out = run("tick 320");
 		assertEquals(1000, v.Player_Skill_Energy);
 		assertHas(out, "particle: minecraft:end_rod x100 at -36 14 0.5");
 		assertHas(out, "photon fx photon:sras_robin_start");
 		assertHas(out, "spawn: sras:robin at -35.5 12 0.5");
-		assertFalse(has(run("tick 20"), "remove: sras:robin"));
+		Entity robin = robinAt(theatre(), -35.5);
+		run("tick 20");
+		assertTrue(robin.m_6084_());
 		v.Dominicus_Stage = 0;
-		assertHas(run("tick 2"), "remove: sras:robin");
+		run("tick 2");
+		assertFalse(robin.m_6084_());
 	}
 
 	@Test
@@ -43,8 +52,11 @@ class PlayerAidsTest extends Play {
 		for (var eff : List.of(MobEffects.f_19596_, MobEffects.f_19600_, MobEffects.f_19605_, MobEffects.f_19611_))
 			assertTrue(game.player.m_21023_(eff), eff.id());
 		assertHas(run("/effect clear @s", "tick 1"), "effect: sras:walk_in_the_light +");
-		assertFalse(has(run("tick 1497"), "remove: sras:robin"));
-		assertHas(run("tick 2"), "remove: sras:robin");
+		Entity robin = robinAt(game.server.m_129783_(), 1040);
+		run("tick 1497");
+		assertTrue(robin.m_6084_());
+		run("tick 2");
+		assertFalse(robin.m_6084_());
 	}
 
 	@Test
@@ -68,6 +80,19 @@ class PlayerAidsTest extends Play {
 		assertEquals(21 * 636, v.Dominicus_Shield_);
 		assertEquals(progress + 21 * 3, v.Dominicus_Progress);
 		assertFalse(v.Train_Working);
+	}
+
+	@Test
+	void theTrainAddsOnlyProgressOnceTheShieldIsBroken() {
+		enterTheatre(-36, 12, 20);
+		SrasModVariables.WorldVariables v = vars();
+		v.Dominicus_Stage = 1;
+		v.Dominicus_Progress = 0;
+		v.Dominicus_Shield_ = 107336;
+		v.Train_World_Tick = 46;
+		run("tick 30");
+		assertEquals(21 * 12, v.Dominicus_Progress);
+		assertEquals(107336, v.Dominicus_Shield_);
 	}
 
 	@Test

@@ -20,14 +20,6 @@ public class CompoundTag implements Tag {
 		return get(k, Number.class, 0).doubleValue();
 	}
 
-	public void m_128405_(String k, int v) {
-		values.put(k, v);
-	}
-
-	public int m_128451_(String k) {
-		return get(k, Number.class, 0).intValue();
-	}
-
 	public void m_128359_(String k, String v) {
 		values.put(k, v);
 	}
@@ -42,17 +34,5 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String k) {
 		return get(k, Boolean.class, false);
-	}
-
-	public void m_128365_(String k, Tag v) {
-		values.put(k, v);
-	}
-
-	public CompoundTag m_128469_(String k) {
-		return get(k, CompoundTag.class, new CompoundTag());
-	}
-
-	public boolean m_128441_(String k) {
-		return values.containsKey(k);
 	}
 }

@@ -80,7 +80,7 @@ public class MinecraftServer {
 		p.m_6034_(0, 64, 0);
 		m_129783_().m_7967_(p);
 		Main.instance.player = p;
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(p, old));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(p));
 	}
 
@@ -96,6 +96,6 @@ public class MinecraftServer {
 		to.m_7967_(e);
 		to.track();
 		if (e instanceof ServerPlayer p)
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(p, from.m_46472_(), to.m_46472_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(p));
 	}
 }

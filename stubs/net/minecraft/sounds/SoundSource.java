@@ -2,7 +2,7 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE;
+	MUSIC, RECORDS, NEUTRAL, AMBIENT;
 
 	public String m_12676_() {
 		return name().toLowerCase();

@@ -22,10 +22,6 @@ public abstract class BossEvent {
 		this(id, name, BossBarColor.PINK, BossBarOverlay.PROGRESS);
 	}
 
-	public UUID m_18860_() {
-		return f_18840_;
-	}
-
 	public Component m_18861_() {
 		return f_18841_;
 	}

@@ -17,10 +17,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(this == PLAYER ? p -> p == v : p -> p.m_9236_().m_46472_() == v);
 	}
 
-	public PacketTarget noArg() {
-		return new PacketTarget(p -> true);
-	}
-
 	public record PacketTarget(Predicate<ServerPlayer> to) {
 	}
 }

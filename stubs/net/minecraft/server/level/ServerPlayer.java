@@ -20,8 +20,4 @@ public class ServerPlayer extends Player {
 	public boolean creative() {
 		return f_8941_.m_9290_() == GameType.CREATIVE;
 	}
-
-	public ServerLevel m_284548_() {
-		return (ServerLevel) m_9236_();
-	}
 }

@@ -29,10 +29,6 @@ public class DamageSource {
 		return type.key() == key;
 	}
 
-	public Entity m_7639_() {
-		return entity;
-	}
-
 	public String m_19385_() {
 		return type.m_203334_().msgId();
 	}

@@ -116,10 +116,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		return LazyOptional.empty();
 	}
 
-	public void revive() {
-		removed = false;
-	}
-
 	public double m_20185_() {
 		return x;
 	}
@@ -201,10 +197,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 		double dx = target.f_82479_ - x, dy = target.f_82480_ - (anchor == EntityAnchorArgument.Anchor.EYES ? y + m_20206_() * 0.85 : y), dz = target.f_82481_ - z;
 		xRot = Mth.m_14177_((float) (-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180 / Math.PI));
 		yRot = Mth.m_14177_((float) (Math.atan2(dz, dx) * 180 / Math.PI) - 90);
-	}
-
-	public float m_20205_() {
-		return type.width;
 	}
 
 	public float m_20206_() {

@@ -155,10 +155,6 @@ public abstract class LivingEntity extends Entity {
 		return effects.get(eff);
 	}
 
-	public Collection<MobEffectInstance> m_21220_() {
-		return effects.values();
-	}
-
 	public ItemStack m_21120_(InteractionHand h) {
 		return hands[h.ordinal()];
 	}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob (not the real game): goals (ticked each server tick unless no-AI), a target, finalizeSpawn.
+// Stand-in for Minecraft's Mob (not the real game): goals (ticked each server tick), a target, finalizeSpawn.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -12,9 +12,7 @@ import net.minecraft.world.level.ServerLevelAccessor;
 public abstract class Mob extends LivingEntity {
 	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
-	protected int f_21364_;
 	private LivingEntity target;
-	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
 		super(type, level);
@@ -30,7 +28,7 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_8119_() {
 		super.m_8119_();
-		if (!m_9236_().m_5776_() && !noAi && !removed) {
+		if (!m_9236_().m_5776_() && !removed) {
 			f_21346_.tick();
 			f_21345_.tick();
 			m_8024_();
@@ -50,13 +48,5 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_6710_(LivingEntity t) {
 		target = t;
-	}
-
-	public void m_21557_(boolean v) {
-		noAi = v;
-	}
-
-	public boolean m_6785_(double distSqr) {
-		return true;
 	}
 }

@@ -31,7 +31,7 @@ import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 
-public abstract class Level implements LevelAccessor, AutoCloseable {
+public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("overworld"));
 	private final ResourceKey<Level> dimension;
 	public final ResourceLocation effects;
@@ -165,9 +165,6 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 	}
 
 	public void m_186460_(BlockPos pos, Block block, int delay) {
-	}
-
-	public void close() {
 	}
 
 	public enum ExplosionInteraction {

@@ -54,8 +54,4 @@ public class Vec3 implements Position {
 		double l = m_82553_();
 		return l < 1e-4 ? f_82478_ : m_82490_(1 / l);
 	}
-
-	public double m_82557_(Vec3 o) {
-		return m_82546_(o).m_82556_();
-	}
 }

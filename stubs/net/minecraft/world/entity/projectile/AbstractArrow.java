@@ -26,10 +26,6 @@ public abstract class AbstractArrow extends Projectile {
 		baseDamage = d;
 	}
 
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	public void m_36735_(int k) {
 		knockback = k;
 	}

@@ -25,8 +25,4 @@ public class LivingHurtEvent extends LivingEvent {
 	public float getAmount() {
 		return amount;
 	}
-
-	public void setAmount(float a) {
-		amount = a;
-	}
 }

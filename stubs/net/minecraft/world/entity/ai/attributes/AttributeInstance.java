@@ -12,10 +12,6 @@ public class AttributeInstance {
 		base = v;
 	}
 
-	public double m_22115_() {
-		return base;
-	}
-
 	public double m_22135_() {
 		return base;
 	}

@@ -319,7 +319,7 @@ public class Main {
 		return fmt(x) + " " + fmt(y) + " " + fmt(z);
 	}
 
-	private static String fmt(double v) {
-		return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v).replaceAll("\\.?0+$", "");
+	public static String fmt(double v) {
+		return v == Math.rint(v) ? String.valueOf((long) v) : String.format(Locale.ROOT, "%.2f", v).replaceAll("\\.?0+$", "").replaceAll("^-0$", "0");
 	}
 }

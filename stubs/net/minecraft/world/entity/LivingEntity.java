@@ -106,6 +106,8 @@ public abstract class LivingEntity extends Entity {
 			amount *= 1 - Math.min(20, Math.max(armor / 5, armor - amount / 2)) / 25;
 		}
 		m_21153_(health - amount);
+		if (this instanceof Player)
+			Main.log("hurt: " + logName() + " " + Main.fmt(amount) + " (" + s.m_19385_() + "), health " + Main.fmt(health));
 		if (health <= 0) {
 			m_6667_(s);
 			m_9236_().killed(this);

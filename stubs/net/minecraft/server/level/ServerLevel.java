@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel (not the real game): a dimension on the server: the tick, scheduled block ticks, particles, tracking, saved data.
+// Stand-in for Minecraft's ServerLevel (not the real game): a dimension on the server: the tick, scheduled block ticks, blocks' entity-inside hooks, particles, tracking, saved data.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -13,6 +13,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -21,6 +22,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -98,11 +100,13 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			if (!(e instanceof Player) && !e.removed && e.m_9236_() == this) {
 				e.m_8119_();
 				move(e);
+				inside(e);
 			}
 		for (Player p : new ArrayList<>(m_6907_())) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
 			p.m_8119_();
 			move(p);
+			inside(p);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 		}
 		for (Entity e : new ArrayList<>(entities))
@@ -121,6 +125,17 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		e.m_20219_(e.m_20182_().m_82549_(v));
 		v = v.m_82490_(0.91);
 		e.m_20256_(v.m_82556_() < 1e-5 ? Vec3.f_82478_ : v);
+	}
+
+	private void inside(Entity e) {
+		AABB b = e.m_20191_();
+		for (int x = Mth.m_14107_(b.f_82288_ + 1e-7); x <= Mth.m_14107_(b.f_82291_ - 1e-7); x++)
+			for (int y = Mth.m_14107_(b.f_82289_ + 1e-7); y <= Mth.m_14107_(b.f_82292_ - 1e-7); y++)
+				for (int z = Mth.m_14107_(b.f_82290_ + 1e-7); z <= Mth.m_14107_(b.f_82293_ - 1e-7); z++)
+					if (e.m_9236_() == this && !e.removed) {
+						BlockPos pos = new BlockPos(x, y, z);
+						m_8055_(pos).m_60734_().m_7892_(m_8055_(pos), this, pos, e);
+					}
 	}
 
 	public void track() {

@@ -23,7 +23,7 @@ class PortalTest extends Play {
 	}
 
 	@Test
-	void leverChordOpensThePortalAndAWrongOneDoesNot() {
+	void leverChordOpensThePortalThatLeadsIntoTheTheatreAndAWrongOneDoesNot() {
 		power("redstone_block", 39, 33, 29, 27);
 		List<String> out = run("click 0 63 0", "tick 2");
 		assertFalse(has(out, "lightning_bolt"), String.join("\n", out));
@@ -34,5 +34,10 @@ class PortalTest extends Play {
 		assertHas(out, "spawn: minecraft:lightning_bolt at 34.5 85 69.5");
 		assertHas(out, "spawn: minecraft:lightning_bolt at 33.5 85 69.5");
 		assertEquals(4, portalBlocks());
+		run("/tp @s 36 85 69", "tick 1");
+		assertEquals(game.server.m_129783_(), game.player.m_9236_());
+		run("/tp @s 33 85 69", "tick 1");
+		assertEquals(theatre(), game.player.m_9236_());
+		assertHas(run("frame"), "sky: ");
 	}
 }

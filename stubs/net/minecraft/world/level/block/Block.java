@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's Block (not the real game): a block kind with its default state and hooks; air, stone and redstone_block are the vanilla ones.
+// Stand-in for Minecraft's Block (not the real game): a block kind with its default state and hooks (placed, scheduled tick, entity inside); air, stone and redstone_block are the vanilla ones.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -43,5 +44,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public void m_213897_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
+	}
+
+	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) {
 	}
 }

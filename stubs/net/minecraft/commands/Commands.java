@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands (not the real game): runs tp, execute in, give, summon, effect, setblock, scoreboard, difficulty, gamemode, stopsound, attribute, kill and clear; other commands are only printed.
+// Stand-in for Minecraft's Commands (not the real game): runs tp, execute in, give, summon, effect, setblock, scoreboard, difficulty, gamemode, playsound, stopsound, attribute, kill and clear; other commands are only printed.
 package net.minecraft.commands;
 
 import java.util.ArrayList;
@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
@@ -52,6 +53,8 @@ public class Commands {
 				case "tp", "teleport" -> tp(s, a);
 				case "give" -> {
 					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[2]));
+					if (item == null)
+						throw new IllegalArgumentException("Unknown item '" + a[2] + "'");
 					for (Entity e : targets(s, a[1]))
 						if (e instanceof Player p)
 							ItemHandlerHelper.giveItemToPlayer(p, new ItemStack(item, a.length > 3 ? Integer.parseInt(a[3]) : 1));
@@ -108,6 +111,13 @@ public class Commands {
 					for (Entity e : a.length > 2 ? targets(s, a[2]) : List.of(s.entity))
 						if (e instanceof ServerPlayer p)
 							p.f_8941_.mode = GameType.valueOf(a[1].toUpperCase());
+					yield 1;
+				}
+				case "playsound" -> {
+					SoundEvent sound = SoundEvent.m_262824_(new ResourceLocation(a[1]));
+					for (Entity e : targets(s, a[3]))
+						if (e instanceof Player p)
+							p.m_9236_().m_5594_(null, BlockPos.m_274561_(s.pos.f_82479_, s.pos.f_82480_, s.pos.f_82481_), sound, SoundSource.valueOf(a[2].toUpperCase()), 1, 1);
 					yield 1;
 				}
 				case "stopsound" -> {

@@ -2,16 +2,14 @@
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	public final boolean success;
 	private final T object;
 
-	private InteractionResultHolder(boolean success, T object) {
-		this.success = success;
+	private InteractionResultHolder(T object) {
 		this.object = object;
 	}
 
 	public static <T> InteractionResultHolder<T> m_19098_(T o) {
-		return new InteractionResultHolder<>(false, o);
+		return new InteractionResultHolder<>(o);
 	}
 
 	public T m_19095_() {

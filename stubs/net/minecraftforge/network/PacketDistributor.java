@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor (not the real game): to one player, a dimension's players, or all.
+// Stand-in for Forge's PacketDistributor (not the real game): to one player or a dimension's players.
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;
@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>();
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> s) {
 		T v = s.get();

@@ -64,7 +64,6 @@ import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.util.thread.SidedThreadGroups;
 import net.minecraftforge.registries.DeferredRegister;
@@ -163,7 +162,6 @@ public class Main {
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
 		Minecraft.setup();
-		modBus.post(new FMLClientSetupEvent());
 		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
 			BuildCreativeModeTabContentsEvent e = new BuildCreativeModeTabContentsEvent(tab);
 			modBus.post(e);
@@ -236,7 +234,11 @@ public class Main {
 				case "click" -> {
 					String[] p = a[1].split(" ");
 					BlockPos pos = new BlockPos(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-					onServer(() -> MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos)));
+					onServer(() -> {
+						ItemStack held = player.m_21205_();
+						if (!MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos)) && held.m_41720_().useOn(player, pos) && !player.creative())
+							held.m_41764_(held.m_41613_() - 1);
+					});
 				}
 				case "attack" -> onServer(() -> {
 					String id = new ResourceLocation(a[1]).toString();

@@ -24,7 +24,6 @@ import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.fml.LogicalSide;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private record Scheduled(BlockPos pos, Block block, long due) {
@@ -87,7 +86,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public void tick() {
 		time++;
-		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
 		for (Scheduled s : new ArrayList<>(scheduled))
 			if (s.due <= time) {
 				scheduled.remove(s);
@@ -109,7 +108,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 			if (e instanceof LivingEntity l && l.m_21223_() <= 0 && !l.dead && !e.removed && e.m_9236_() == this)
 				killed(l);
 		track();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(LogicalSide.SERVER, TickEvent.Phase.END, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, this));
 	}
 
 	private static void move(Entity e) {
@@ -118,7 +117,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		Vec3 v = e.m_20184_();
 		if (v.m_82556_() == 0)
 			return;
-		e.m_20219_(e.m_20182_().m_82549_(v));
+		Vec3 to = e.m_20182_().m_82549_(v);
+		for (int y = (int) Math.floor(e.m_20186_()) - 1; y >= Math.floor(to.f_82480_); y--)
+			if (e.m_9236_().m_8055_(BlockPos.m_274561_(to.f_82479_, y, to.f_82481_)).solid()) {
+				to = new Vec3(to.f_82479_, y + 1, to.f_82481_);
+				v = new Vec3(v.f_82479_, 0, v.f_82481_);
+				break;
+			}
+		e.m_20219_(to);
 		v = v.m_82490_(0.91);
 		e.m_20256_(v.m_82556_() < 1e-5 ? Vec3.f_82478_ : v);
 	}

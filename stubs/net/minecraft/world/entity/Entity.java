@@ -54,10 +54,6 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 
 	protected abstract void m_8097_();
 
-	protected abstract void m_7378_(CompoundTag tag);
-
-	protected abstract void m_7380_(CompoundTag tag);
-
 	public void m_8119_() {
 		m_6075_();
 	}

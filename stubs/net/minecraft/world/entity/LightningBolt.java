@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LightningBolt (not the real game): a bolt that lives a few ticks and, unless visual only, hurts living entities within 3 blocks.
 package net.minecraft.world.entity;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
 
@@ -26,11 +25,5 @@ public class LightningBolt extends Entity {
 	}
 
 	protected void m_8097_() {
-	}
-
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	protected void m_7380_(CompoundTag tag) {
 	}
 }

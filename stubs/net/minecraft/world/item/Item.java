@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's Item (not the real game): an item kind with stack size, rarity, use, tooltip and Forge's client hook.
+// Stand-in for Minecraft's Item (not the real game): an item kind with stack size, rarity, use, use on a block, tooltip and Forge's client hook.
 package net.minecraft.world.item;
 
 import java.util.List;
 import java.util.function.Consumer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -31,6 +32,10 @@ public class Item implements ItemLike {
 
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+	}
+
+	public boolean useOn(Player player, BlockPos pos) {
+		return false;
 	}
 
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {

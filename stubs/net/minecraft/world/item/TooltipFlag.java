@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's TooltipFlag (not the real game): normal or advanced tooltips.
+// Stand-in for Minecraft's TooltipFlag (not the real game): the normal tooltip's flag.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-	TooltipFlag f_256752_ = () -> false;
-
-	boolean m_7050_();
+	TooltipFlag f_256752_ = new TooltipFlag() {
+	};
 }

@@ -68,6 +68,8 @@ class EffectsTest extends Play {
 		assertEquals(hp - 1, ahead.m_21223_());
 		assertEquals(hp, behind.m_21223_());
 		assertEquals(1, game.player.m_21205_().m_41773_());
+		run("/clear", "/give @s minecraft:diamond_sword", "use");
+		assertEquals(hp - 1 - 4, ahead.m_21223_());
 	}
 
 	@Test

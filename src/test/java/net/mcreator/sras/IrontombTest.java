@@ -26,7 +26,7 @@ class IrontombTest extends Play {
 		run("/tp @s 2000 64 0", "/setblock 2010 70 0 minecraft:stone", "/summon sras:irontomb_hand_blue 2000 80 0", "/summon sras:irontomb_hand_blue 2010 80 0", "tick 10");
 		List<String> out = run("tick 40");
 		assertHas(out, "command: photon fx photon:irontomb_hand_blue_effect entity @s");
-		assertHas(out, "explosion: 4.0 at 2010 ");
+		assertHas(out, "explosion: 4.0 at 2010 71 0");
 		assertFalse(has(out, "explosion: 4.0 at 2000 "));
 		out = run("tick 50");
 		assertHas(out, "explosion: 4.0 at 2000 -412");

@@ -47,12 +47,13 @@ class PlayerAidsTest extends Play {
 
 	@Test
 	void robinOutsideTheTheatreBuffsPlayersNearbyThenLeaves() {
-		run(OVERWORLD + "1000 64 1000", "/effect clear @s", "/summon sras:robin 1040 64 1000");
+		run(OVERWORLD + "1000 64 1000", "/effect clear @s", "/clear", "/give @s sras:robin_spawn_egg");
+		assertHas(run("click 1040 63 1000"), "spawn: sras:robin at 1040.5 64 1000.5");
 		run("tick 1");
 		for (var eff : List.of(MobEffects.f_19596_, MobEffects.f_19600_, MobEffects.f_19605_, MobEffects.f_19611_))
 			assertTrue(game.player.m_21023_(eff), eff.id());
 		assertHas(run("/effect clear @s", "tick 1"), "effect: sras:walk_in_the_light +");
-		Entity robin = robinAt(game.server.m_129783_(), 1040);
+		Entity robin = robinAt(game.server.m_129783_(), 1040.5);
 		run("tick 1497");
 		assertTrue(robin.m_6084_());
 		run("tick 2");

@@ -5,14 +5,8 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.mcreator.sras.network.SrasModVariables;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
-import net.minecraft.client.resources.sounds.SimpleSoundInstance;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
-import net.minecraft.util.RandomSource;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,12 +25,6 @@ class PresentationTest extends Play {
 
 	static SrasModVariables.PlayerVariables pv() {
 		return game.player.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	static List<String> music(String id, SoundSource source) {
-		int n = game.out.size();
-		Minecraft.m_91087_().m_91106_().m_120367_(new SimpleSoundInstance(SoundEvent.m_262824_(new ResourceLocation(id)), source, 1, 1, RandomSource.m_216327_(), 0, 64, 0));
-		return new ArrayList<>(game.out.subList(n, game.out.size()));
 	}
 
 	static String fill(List<String> out) {
@@ -82,10 +70,10 @@ class PresentationTest extends Play {
 	void vanillaMusicIsMutedOnlyInTheTheatre() {
 		enterTheatre(300, 8, 20);
 		run("tick 1");
-		assertFalse(has(music("minecraft:music.game", SoundSource.MUSIC), "sound:"));
-		assertHas(music("minecraft:ambient.cave", SoundSource.AMBIENT), "sound: minecraft:ambient.cave");
+		assertFalse(has(run("/playsound minecraft:music.game music @s"), "sound:"));
+		assertHas(run("/playsound minecraft:ambient.cave ambient @s"), "sound: minecraft:ambient.cave");
 		run("/execute in minecraft:overworld run tp @s 0 64 -300", "tick 1");
-		assertHas(music("minecraft:music.game", SoundSource.MUSIC), "sound: minecraft:music.game music");
+		assertHas(run("/playsound minecraft:music.game music @s"), "sound: minecraft:music.game music");
 	}
 
 	@Test

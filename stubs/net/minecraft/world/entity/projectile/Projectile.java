@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Projectile (not the real game): an entity with an owner that can be shot.
 package net.minecraft.world.entity.projectile;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -15,12 +14,6 @@ public abstract class Projectile extends Entity {
 	}
 
 	protected void m_8097_() {
-	}
-
-	protected void m_7378_(CompoundTag tag) {
-	}
-
-	protected void m_7380_(CompoundTag tag) {
 	}
 
 	public void m_5602_(Entity e) {

@@ -55,5 +55,9 @@ public abstract class BlockBehaviour {
 		public boolean isAir() {
 			return block == Block.AIR;
 		}
+
+		public boolean solid() {
+			return !isAir() && block.properties.collision;
+		}
 	}
 }

@@ -134,7 +134,8 @@ class DominicusFightTest extends Play {
 		assertHas(out, "sound: sras:szr_skill_2_fail records");
 		assertEquals("attack_3_failed", c.animationprocedure);
 
-		run("/summon sras:spirit 46 12 15");
+		// the nearer spirit strikes the mark with the target on it, the farther one after it stepped off
+		run("/summon sras:spirit 46 12 15", "/summon sras:spirit 80 12 15");
 		c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, true);
 		c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill_2, true);
 		c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, 0);
@@ -143,11 +144,13 @@ class DominicusFightTest extends Play {
 		assertHas(out, "spawn: sras:spirit_flying");
 		assertHas(out, "remove: sras:spirit");
 		assertHas(out, "spawn: sras:warning_point at -39.5 6 0.5");
+		assertHas(run("tick 60"), "hurt: Dev");
+		enterTheatre(-40, 6, 12);
+		assertFalse(has(run("tick 30"), "hurt: Dev"));
 	}
 
-	@Test
-	void skillThreeMarksThreeSpotsAndDropsTheStrike() {
-		DominicusRenderCoreEntity c = target(-40);
+	// the core casts random skills until it casts skill 3; their own hits land within 45 ticks of it
+	static void castSkillThree(DominicusRenderCoreEntity c) {
 		List<String> out = List.of();
 		for (int i = 0; i < 100 && !has(out, "sound: sras:szr_skill_3 "); i++) {
 			game.player.m_21153_(20);
@@ -156,10 +159,24 @@ class DominicusFightTest extends Play {
 			c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, 0);
 			out = run("tick 1");
 		}
+	}
+
+	@Test
+	void skillThreeMarksThreeSpotsAndDropsTheStrike() {
+		DominicusRenderCoreEntity c = target(-40);
+		castSkillThree(c);
 		assertEquals("attack_4", c.animationprocedure);
 		List<String> strike = run("tick 16");
 		assertEquals(3, strike.stream().filter(l -> l.startsWith("spawn: sras:warning_point")).count(), () -> String.join("\n", strike));
 		assertHas(strike, "spawn: sras:dominicus_skill_3_entity");
+		run("tick 30");
+		assertHas(run("tick 20"), "hurt: Dev");
+
+		castSkillThree(c);
+		run("tick 16");
+		enterTheatre(-26, 6, 0.5);
+		run("tick 30");
+		assertFalse(has(run("tick 20"), "hurt: Dev"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package net.mcreator.sras.entity;
 
 import net.mcreator.sras.init.SrasModEntities;
+import net.mcreator.sras.procedures.DominicusDamageProcedure;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -62,9 +63,10 @@ public class SpiritFlyingEntity extends Mob implements GeoEntity {
 			double dy = this.f_19804_.m_135370_(DATA_locationY) - this.m_20186_();
 			double dz = this.f_19804_.m_135370_(DATA_locationZ) - this.m_20189_();
 			double distance = Math.sqrt(dx * dx + dy * dy + dz * dz);
-			if (distance < 2)
+			if (distance < 2) {
+				DominicusDamageProcedure.execute(this.m_9236_(), this, this.f_19804_.m_135370_(DATA_locationX), this.f_19804_.m_135370_(DATA_locationY), this.f_19804_.m_135370_(DATA_locationZ), 10, 0.1, 12);
 				this.m_146870_();
-			else
+			} else
 				this.m_20334_(dx / distance * 1.5, dy / distance * 1.5, dz / distance * 1.5);
 		}
 	}

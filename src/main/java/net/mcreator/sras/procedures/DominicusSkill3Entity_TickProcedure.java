@@ -20,8 +20,12 @@ public class DominicusSkill3Entity_TickProcedure {
 				animatable.setTexture("skill_3");
 		});
 		if (entity.getPersistentData().m_128471_("Death")) {
-			if (!entity.m_9236_().m_5776_())
+			if (!entity.m_9236_().m_5776_()) {
+				DominicusDamageProcedure.execute(world, entity, entity.m_20185_(), entity.m_20186_() - 6, entity.m_20189_() - 20, 10, 0.1, 20);
+				DominicusDamageProcedure.execute(world, entity, entity.m_20185_(), entity.m_20186_() - 6, entity.m_20189_(), 10, 0.1, 20);
+				DominicusDamageProcedure.execute(world, entity, entity.m_20185_(), entity.m_20186_() - 6, entity.m_20189_() + 20, 10, 0.1, 20);
 				entity.m_146870_();
+			}
 		}
 		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(-200, 23, 0));
 	}

@@ -145,12 +145,15 @@ public class Minecraft {
 		ServerLevel level = server.m_20194_().m_129880_(f_91073_.m_46472_());
 		for (Entity e : level.m_8583_()) {
 			EntityRenderer r = renderers.get(e.m_6095_());
-			if (r != null && e.m_20280_(f_91074_) <= 64 * 64)
-				r.m_7392_(e, 0);
+			if (r != null && e.m_20280_(f_91074_) <= 64 * 64) {
+				PoseStack pose = new PoseStack();
+				pose.m_85837_(e.m_20185_(), e.m_20186_(), e.m_20189_());
+				r.m_7392_(e, 0, pose);
+			}
 		}
 		IClientItemExtensions hand = items.get(f_91074_.m_21205_().m_41720_());
 		if (hand != null)
-			hand.getCustomRenderer().m_108829_(f_91074_.m_21205_());
+			hand.getCustomRenderer().m_108829_(f_91074_.m_21205_(), new PoseStack());
 		GuiGraphics g = new GuiGraphics();
 		int w = window.m_85445_(), h = window.m_85446_();
 		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g)))

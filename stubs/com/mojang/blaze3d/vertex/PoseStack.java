@@ -20,6 +20,14 @@ public class PoseStack {
 		stack.pop();
 	}
 
+	public void m_85837_(double x, double y, double z) {
+		stack.peek().pose.translate((float) x, (float) y, (float) z);
+	}
+
+	public void m_85841_(float x, float y, float z) {
+		stack.peek().pose.scale(x, y, z);
+	}
+
 	public Pose m_85850_() {
 		return stack.peek();
 	}

@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's BlockEntityWithoutLevelRenderer (not the real game): an item's custom renderer; the plain one draws nothing.
 package net.minecraft.client.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.world.item.ItemStack;
 
 public class BlockEntityWithoutLevelRenderer {
-	public void m_108829_(ItemStack stack) {
+	public void m_108829_(ItemStack stack, PoseStack poseStack) {
 	}
 }

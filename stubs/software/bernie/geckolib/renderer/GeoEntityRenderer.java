@@ -1,6 +1,8 @@
 // Stand-in for GeckoLib's GeoEntityRenderer (not the real game): "draws" an entity with its model: runs its animations and logs what it would draw.
 package software.bernie.geckolib.renderer;
 
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -20,7 +22,7 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 		this.model = model;
 	}
 
-	public void m_7392_(T entity, float partialTick) {
+	public void m_7392_(T entity, float partialTick, PoseStack poseStack) {
 		AnimationState<T> state = new AnimationState<>();
 		float yaw = entity instanceof LivingEntity l ? l.m_6080_() - l.f_20883_ : 0;
 		state.setData(DataTickets.ENTITY_MODEL_DATA, new EntityModelData(yaw, entity.m_146909_()));

@@ -1,11 +1,30 @@
 package net.mcreator.sras.client.renderer;
 
-import net.mcreator.sras.entity.WarningPointEntity;
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
-import net.minecraft.client.renderer.entity.NoopRenderer;
+import com.mojang.blaze3d.vertex.PoseStack;
 
-public class WarningPointRenderer extends NoopRenderer<WarningPointEntity> {
+import net.mcreator.sras.entity.WarningPointEntity;
+import net.mcreator.sras.init.SrasModItems;
+import net.mcreator.sras.item.WarningScope0Item;
+import net.mcreator.sras.item.model.WarningScope0ItemModel;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.world.item.ItemStack;
+
+import software.bernie.geckolib.renderer.GeoItemRenderer;
+
+public class WarningPointRenderer extends EntityRenderer<WarningPointEntity> {
+	private final GeoItemRenderer<WarningScope0Item> scopeRenderer = new GeoItemRenderer<>(new WarningScope0ItemModel());
+
 	public WarningPointRenderer(EntityRendererProvider.Context renderManager) {
 		super(renderManager);
+	}
+
+	@Override
+	public void m_7392_(WarningPointEntity entity, float partialTick, PoseStack poseStack) {
+		float scope = entity.m_20088_().m_135370_(WarningPointEntity.DATA_Scope);
+		poseStack.m_85836_();
+		poseStack.m_85841_(scope, scope, scope);
+		scopeRenderer.m_108829_(new ItemStack(SrasModItems.WARNING_SCOPE_0.get()), poseStack);
+		poseStack.m_85849_();
 	}
 }

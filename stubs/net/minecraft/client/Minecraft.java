@@ -21,8 +21,10 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.DimensionSpecialEffects;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.sounds.SoundManager;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -32,6 +34,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraftforge.client.event.CustomizeGuiOverlayEvent;
@@ -50,6 +53,7 @@ import top.theillusivec4.curios.api.CuriosApi;
 
 public class Minecraft {
 	static final ResourceLocation BARS = new ResourceLocation("textures/gui/bars.png");
+	static final int FULL_BRIGHT = 15728880;
 	static Minecraft instance;
 	public final Font f_91062_ = new Font();
 	public final Options f_91066_ = new Options();
@@ -64,6 +68,8 @@ public class Minecraft {
 	final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
 	final Map<Item, IClientItemExtensions> items = new HashMap<>();
 	final Map<ResourceLocation, DimensionSpecialEffects> skies = new HashMap<>();
+	final MultiBufferSource buffers = new MultiBufferSource() {
+	};
 	ServerPlayer server;
 	int ticks;
 
@@ -149,12 +155,12 @@ public class Minecraft {
 			if (r != null && e.m_20280_(f_91074_) <= 64 * 64) {
 				PoseStack pose = new PoseStack();
 				pose.m_85837_(e.m_20185_(), e.m_20186_(), e.m_20189_());
-				r.m_7392_(e, 0, pose);
+				r.m_7392_(e, e.m_146908_(), 0, pose, buffers, FULL_BRIGHT);
 			}
 		}
 		IClientItemExtensions hand = items.get(f_91074_.m_21205_().m_41720_());
 		if (hand != null)
-			hand.getCustomRenderer().m_108829_(f_91074_.m_21205_(), new PoseStack());
+			hand.getCustomRenderer().m_108829_(f_91074_.m_21205_(), ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), buffers, FULL_BRIGHT, OverlayTexture.f_118083_);
 		GuiGraphics g = new GuiGraphics();
 		int w = window.m_85445_(), h = window.m_85446_();
 		if (MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(window, g)))

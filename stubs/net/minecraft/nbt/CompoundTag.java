@@ -20,6 +20,18 @@ public class CompoundTag implements Tag {
 		return get(k, Number.class, 0).doubleValue();
 	}
 
+	public boolean m_128441_(String k) {
+		return values.containsKey(k);
+	}
+
+	public void m_128405_(String k, int v) {
+		values.put(k, v);
+	}
+
+	public int m_128451_(String k) {
+		return get(k, Number.class, 0).intValue();
+	}
+
 	public void m_128359_(String k, String v) {
 		values.put(k, v);
 	}

@@ -74,6 +74,7 @@ public class MinecraftServer {
 
 	public void respawn(ServerPlayer old) {
 		old.m_9236_().removeEntity(old);
+		old.invalidateCaps();
 		Main.log("death: " + old.logName());
 		ServerPlayer p = new ServerPlayer(this, m_129783_(), old.m_36316_());
 		p.f_8941_.mode = old.f_8941_.mode;

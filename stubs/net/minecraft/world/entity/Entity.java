@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (not the real game): position, motion, rotation, box from its type's size, data, persistent data, capabilities.
+// Stand-in for Minecraft's Entity (not the real game): position, motion, rotation, box from its type's size, data, persistent data, saved data, capabilities (gone once invalidated, as a dead player's are).
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -42,6 +42,7 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	public int f_19797_;
 	private CompoundTag persistentData;
 	private final List<ICapabilityProvider> caps = new ArrayList<>();
+	private boolean capsValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -104,12 +105,38 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (!capsValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider p : caps) {
 			LazyOptional<T> o = p.getCapability(cap, side);
 			if (o.isPresent())
 				return o;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capsValid = false;
+	}
+
+	public void reviveCaps() {
+		capsValid = true;
+	}
+
+	// saveWithoutId and load: what the world keeps of an entity when its chunk is saved, and reads back
+	public CompoundTag m_20240_(CompoundTag tag) {
+		m_7380_(tag);
+		return tag;
+	}
+
+	public void m_20258_(CompoundTag tag) {
+		m_7378_(tag);
+	}
+
+	public void m_7380_(CompoundTag tag) {
+	}
+
+	public void m_7378_(CompoundTag tag) {
 	}
 
 	public double m_20185_() {

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-	NATURAL, COMMAND, SPAWN_EGG, MOB_SUMMONED
+	NATURAL, COMMAND, SPAWN_EGG, MOB_SUMMONED, BREEDING
 }

@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.item.ItemDisplayContext;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import org.joml.Matrix4f;
@@ -21,7 +23,7 @@ public class GeoItemRenderer<T extends Item & GeoAnimatable> extends BlockEntity
 	}
 
 	@SuppressWarnings("unchecked")
-	public void m_108829_(ItemStack stack, PoseStack poseStack) {
+	public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) {
 		Matrix4f pose = poseStack.m_85850_().m_252922_();
 		String at = pose.equals(new Matrix4f()) ? "" : " at " + Main.xyz(pose.m30(), pose.m31(), pose.m32()) + " scale " + Main.fmt(pose.getScale(new Vector3f()).x);
 		Main.log("draw item: " + model.render((T) stack.m_41720_(), new AnimationState<>()) + at);

@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.sras.entity.DominicusRenderCoreEntity;
+import net.mcreator.sras.entity.SpiritEntity;
 import net.mcreator.sras.network.SrasModVariables;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -65,6 +69,14 @@ class DominicusFightTest extends Play {
 		return c;
 	}
 
+	// what the world keeps of an entity when its chunk is saved, read back into a new one
+	@SuppressWarnings("unchecked")
+	static <T extends Entity> T reload(T e) {
+		T copy = (T) e.m_6095_().m_20615_(e.m_9236_());
+		copy.m_20258_(e.m_20240_(new CompoundTag()));
+		return copy;
+	}
+
 	@Test
 	void directorSpawnsTheCoreNearAPlayerAndPeacefulLocksTheStage() {
 		run("/gamemode creative", "/difficulty normal");
@@ -121,6 +133,7 @@ class DominicusFightTest extends Play {
 		assertTrue(game.player.m_21223_() < 20);
 		assertHas(run("tick 55"), "sound: sras:szr_skill_");
 		assertEquals(2, c.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Energy));
+		assertEquals(2, reload(c).m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Energy));
 		stage(0, 0, 0);
 	}
 
@@ -204,6 +217,9 @@ class DominicusFightTest extends Play {
 		List<String> out = run("tick 30");
 		assertEquals(4, out.stream().filter(l -> l.startsWith("spawn: sras:spirit at")).count(), () -> String.join("\n", out));
 		assertHas(out, "spawn: sras:spirit at 46.5 12 15.5");
+		SpiritEntity s = reload(theatre().entities().stream().filter(e -> e instanceof SpiritEntity && e.m_20238_(new Vec3(46.5, 12, 15.5)) < 1).map(e -> (SpiritEntity) e).findFirst().orElseThrow());
+		assertTrue(s.m_20088_().m_135370_(SpiritEntity.DATA_locationON));
+		assertEquals(List.of(46, 12, 15), List.of(s.m_20088_().m_135370_(SpiritEntity.DATA_locationX), s.m_20088_().m_135370_(SpiritEntity.DATA_locationY), s.m_20088_().m_135370_(SpiritEntity.DATA_locationZ)));
 
 		assertHas(run("/kill @e[type=sras:spirit]"), "explosion: 4");
 		assertEquals(60, v.Dominicus_Shield_);

@@ -60,7 +60,7 @@ class EffectsTest extends Play {
 	}
 
 	@Test
-	void blessingSweepsMobsAheadAtHighLevels() {
+	void blessingSweepsMobsAheadAtEveryLevel() {
 		run("/tp @s 500 64 500", "/clear", "/give @s sras:information_about_dominicus", "/effect give @s sras:blessing_from_the_nameless 30 4", "tick 20");
 		LivingEntity ahead = summonNote(500, 64, 502.8), behind = summonNote(500, 64, 498.5);
 		float hp = ahead.m_21223_();
@@ -69,7 +69,11 @@ class EffectsTest extends Play {
 		assertEquals(hp, behind.m_21223_());
 		assertEquals(1, game.player.m_21205_().m_41773_());
 		run("/clear", "/give @s minecraft:diamond_sword", "use");
-		assertEquals(hp - 1 - 4, ahead.m_21223_());
+		assertEquals(hp - 1 - 6, ahead.m_21223_());
+		run("/tp @s 500 64 520", "/clear", "/give @s sras:information_about_dominicus", "/effect clear @s", "/effect give @s sras:blessing_from_the_nameless 30 0", "tick 20");
+		LivingEntity near = summonNote(500, 64, 521);
+		assertHas(run("use"), "particle: minecraft:sweep_attack x1 at 500");
+		assertEquals(hp - 1, near.m_21223_());
 	}
 
 	@Test

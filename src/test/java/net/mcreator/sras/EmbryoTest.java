@@ -4,6 +4,7 @@ import java.util.List;
 
 import net.mcreator.sras.entity.EmbryoOfPhilosophyEntity;
 import net.mcreator.sras.network.SrasModVariables;
+import net.minecraft.world.entity.LivingEntity;
 
 import org.junit.jupiter.api.Test;
 
@@ -42,7 +43,7 @@ class EmbryoTest extends Play {
 		assertEquals(1, embryos().size());
 		v.Dominicus_Shield_ = 107336;
 		double progress = v.Dominicus_Progress;
-		run("tick 10");
+		assertHas(run("tick 10"), "chat: 护盾已击破");
 		assertEquals(progress, v.Dominicus_Progress);
 		assertHas(run("/kill @e[type=sras:embryo_of_philosophy]", "tick 30"), "remove: sras:eop_body (x4)");
 	}
@@ -80,12 +81,17 @@ class EmbryoTest extends Play {
 		assertHas(out, "playing back_final");
 		assertEquals(0, v.EOP_Charge);
 		assertTrue(v.EOP_Render);
+		run("/summon sras:nikador 35 8 -10");
+		LivingEntity mob = (LivingEntity) theatre().entities().stream().filter(e -> e.typeId().equals("sras:nikador")).findFirst().orElseThrow();
+		mob.m_21153_(50);
 		assertHas(run("tick 171"), "command: photon fx photon:szr_2_final_down");
 		SrasModVariables.PlayerVariables pv = game.player.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
 		assertEquals("EOP_Final", pv.Camera_Code);
 		assertTrue(pv.Player_Camera_TICK > 90 && pv.Player_Camera_Control);
 		assertHas(run("tick 30", "frame"), "draw fill: 0 0 427 240");
+		assertTrue(mob.dead);
 		assertHas(run("/gamemode survival", "tick 10"), "death: Dev");
+		assertEquals("EOP_Final", game.player.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).Camera_Code);
 		run("tick 80");
 	}
 }

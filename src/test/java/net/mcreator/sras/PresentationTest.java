@@ -42,7 +42,7 @@ class PresentationTest extends Play {
 		});
 		List<String> out = run("tick 25");
 		assertHas(out, "sound: sras:dominicus_bgm_1 music at 0.5 30.5 0.5");
-		assertHas(out, "command: stopsound @a music");
+		assertHas(out, "command: stopsound @s music");
 		assertEquals(25, SrasModVariables.WorldVariables.get(overworld).BGM_TICK);
 		set(theatre(), v -> {
 			v.Dominicus_Stage = 1;
@@ -103,7 +103,9 @@ class PresentationTest extends Play {
 		pv().player_flash_keep = 10;
 		pv().player_flash_off = 10;
 		pv().player_flash_render_debug = 10;
-		run("tick 5");
+		run("tick 2");
+		assertEquals(170, pv().player_flash_render, 1e-9);
+		run("tick 3");
 		assertEquals(255, pv().player_flash_render);
 		assertTrue(fill(run("frame")).endsWith("#FFFFFFFF"));
 		run("tick 13");
@@ -112,6 +114,7 @@ class PresentationTest extends Play {
 		assertFalse(fade.equals("none") || fade.endsWith("#FFFFFFFF"), fade);
 		run("tick 10");
 		assertEquals(0, pv().player_flash_render);
+		assertEquals(0, pv().player_flash_render_debug);
 		assertEquals("none", fill(run("frame")));
 	}
 

@@ -123,6 +123,34 @@ public class DominicusRenderCoreEntity extends Mob implements GeoEntity {
 		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("DataAnimation_Number", this.f_19804_.m_135370_(DATA_Animation_Number));
+		compound.m_128405_("Dataanimation_tick", this.f_19804_.m_135370_(DATA_animation_tick));
+		compound.m_128405_("DataEnergy", this.f_19804_.m_135370_(DATA_Energy));
+		compound.m_128379_("DataSkill", this.f_19804_.m_135370_(DATA_Skill));
+		compound.m_128379_("DataSkill_2", this.f_19804_.m_135370_(DATA_Skill_2));
+		compound.m_128405_("DataDominicus_Shield_Given", this.f_19804_.m_135370_(DATA_Dominicus_Shield_Given));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAnimation_Number"))
+			this.f_19804_.m_135381_(DATA_Animation_Number, compound.m_128461_("DataAnimation_Number"));
+		if (compound.m_128441_("Dataanimation_tick"))
+			this.f_19804_.m_135381_(DATA_animation_tick, compound.m_128451_("Dataanimation_tick"));
+		if (compound.m_128441_("DataEnergy"))
+			this.f_19804_.m_135381_(DATA_Energy, compound.m_128451_("DataEnergy"));
+		if (compound.m_128441_("DataSkill"))
+			this.f_19804_.m_135381_(DATA_Skill, compound.m_128471_("DataSkill"));
+		if (compound.m_128441_("DataSkill_2"))
+			this.f_19804_.m_135381_(DATA_Skill_2, compound.m_128471_("DataSkill_2"));
+		if (compound.m_128441_("DataDominicus_Shield_Given"))
+			this.f_19804_.m_135381_(DATA_Dominicus_Shield_Given, compound.m_128451_("DataDominicus_Shield_Given"));
+	}
+
 	public static void init() {
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.sras.entity;
 
 import net.mcreator.sras.init.SrasModEntities;
 import net.mcreator.sras.procedures.EOPBodyTickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -47,6 +48,28 @@ public class EOPBodyEntity extends Mob {
 	public void m_6075_() {
 		super.m_6075_();
 		EOPBodyTickProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataX", this.f_19804_.m_135370_(DATA_X));
+		compound.m_128405_("DataY", this.f_19804_.m_135370_(DATA_Y));
+		compound.m_128405_("DataZ", this.f_19804_.m_135370_(DATA_Z));
+		compound.m_128379_("Datalock", this.f_19804_.m_135370_(DATA_lock));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataX"))
+			this.f_19804_.m_135381_(DATA_X, compound.m_128451_("DataX"));
+		if (compound.m_128441_("DataY"))
+			this.f_19804_.m_135381_(DATA_Y, compound.m_128451_("DataY"));
+		if (compound.m_128441_("DataZ"))
+			this.f_19804_.m_135381_(DATA_Z, compound.m_128451_("DataZ"));
+		if (compound.m_128441_("Datalock"))
+			this.f_19804_.m_135381_(DATA_lock, compound.m_128471_("Datalock"));
 	}
 
 	public static void init() {

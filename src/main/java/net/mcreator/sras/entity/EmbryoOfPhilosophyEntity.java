@@ -3,6 +3,7 @@ package net.mcreator.sras.entity;
 import net.mcreator.sras.init.SrasModEntities;
 import net.mcreator.sras.network.SrasModVariables;
 import net.mcreator.sras.procedures.EOPTickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -91,6 +92,19 @@ public class EmbryoOfPhilosophyEntity extends Mob implements GeoEntity {
 	protected void m_8024_() {
 		super.m_8024_();
 		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataDominicus_Shield_Give", this.f_19804_.m_135370_(DATA_Dominicus_Shield_Give));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataDominicus_Shield_Give"))
+			this.f_19804_.m_135381_(DATA_Dominicus_Shield_Give, compound.m_128451_("DataDominicus_Shield_Give"));
 	}
 
 	public static void init() {

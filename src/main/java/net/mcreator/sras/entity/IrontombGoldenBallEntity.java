@@ -2,6 +2,7 @@ package net.mcreator.sras.entity;
 
 import net.mcreator.sras.init.SrasModEntities;
 import net.mcreator.sras.procedures.BallsTickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -61,6 +62,19 @@ public class IrontombGoldenBallEntity extends Mob implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		BallsTickProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataAttack_Cooldown", this.f_19804_.m_135370_(DATA_Attack_Cooldown));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataAttack_Cooldown"))
+			this.f_19804_.m_135381_(DATA_Attack_Cooldown, compound.m_128451_("DataAttack_Cooldown"));
 	}
 
 	public static void init() {

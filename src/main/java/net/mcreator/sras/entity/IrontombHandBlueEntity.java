@@ -2,6 +2,7 @@ package net.mcreator.sras.entity;
 
 import net.mcreator.sras.init.SrasModEntities;
 import net.mcreator.sras.procedures.IrontombHandBlue_TickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -61,6 +62,19 @@ public class IrontombHandBlueEntity extends Mob implements GeoEntity {
 	public void m_6075_() {
 		super.m_6075_();
 		IrontombHandBlue_TickProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128379_("Dataspeedup", this.f_19804_.m_135370_(DATA_speedup));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Dataspeedup"))
+			this.f_19804_.m_135381_(DATA_speedup, compound.m_128471_("Dataspeedup"));
 	}
 
 	public static void init() {

@@ -101,6 +101,31 @@ public class SpiritEntity extends Mob implements GeoEntity {
 		Spirit_DeathProcedure.execute(this.m_9236_(), this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 	}
 
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DatalocationX", this.f_19804_.m_135370_(DATA_locationX));
+		compound.m_128405_("DatalocationY", this.f_19804_.m_135370_(DATA_locationY));
+		compound.m_128405_("DatalocationZ", this.f_19804_.m_135370_(DATA_locationZ));
+		compound.m_128379_("DatalocationON", this.f_19804_.m_135370_(DATA_locationON));
+		compound.m_128379_("DataAttack", this.f_19804_.m_135370_(DATA_Attack));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DatalocationX"))
+			this.f_19804_.m_135381_(DATA_locationX, compound.m_128451_("DatalocationX"));
+		if (compound.m_128441_("DatalocationY"))
+			this.f_19804_.m_135381_(DATA_locationY, compound.m_128451_("DatalocationY"));
+		if (compound.m_128441_("DatalocationZ"))
+			this.f_19804_.m_135381_(DATA_locationZ, compound.m_128451_("DatalocationZ"));
+		if (compound.m_128441_("DatalocationON"))
+			this.f_19804_.m_135381_(DATA_locationON, compound.m_128471_("DatalocationON"));
+		if (compound.m_128441_("DataAttack"))
+			this.f_19804_.m_135381_(DATA_Attack, compound.m_128471_("DataAttack"));
+	}
+
 	public static void init() {
 	}
 

@@ -2,6 +2,7 @@ package net.mcreator.sras.entity;
 
 import net.mcreator.sras.init.SrasModEntities;
 import net.mcreator.sras.procedures.DominicusDamageProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -77,6 +78,28 @@ public class SpiritFlyingEntity extends Mob implements GeoEntity {
 
 	public String getTexture() {
 		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DatalocationX", this.f_19804_.m_135370_(DATA_locationX));
+		compound.m_128405_("DatalocationY", this.f_19804_.m_135370_(DATA_locationY));
+		compound.m_128405_("DatalocationZ", this.f_19804_.m_135370_(DATA_locationZ));
+		compound.m_128379_("DataSkill", this.f_19804_.m_135370_(DATA_Skill));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DatalocationX"))
+			this.f_19804_.m_135381_(DATA_locationX, compound.m_128451_("DatalocationX"));
+		if (compound.m_128441_("DatalocationY"))
+			this.f_19804_.m_135381_(DATA_locationY, compound.m_128451_("DatalocationY"));
+		if (compound.m_128441_("DatalocationZ"))
+			this.f_19804_.m_135381_(DATA_locationZ, compound.m_128451_("DatalocationZ"));
+		if (compound.m_128441_("DataSkill"))
+			this.f_19804_.m_135381_(DATA_Skill, compound.m_128471_("DataSkill"));
 	}
 
 	public static void init() {

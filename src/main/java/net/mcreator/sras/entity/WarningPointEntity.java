@@ -2,6 +2,7 @@ package net.mcreator.sras.entity;
 
 import net.mcreator.sras.init.SrasModEntities;
 import net.mcreator.sras.procedures.WarningPoint_TickProcedure;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -41,6 +42,19 @@ public class WarningPointEntity extends Mob {
 	public void m_6075_() {
 		super.m_6075_();
 		WarningPoint_TickProcedure.execute(this.m_9236_(), this);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128405_("DataScope", this.f_19804_.m_135370_(DATA_Scope));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("DataScope"))
+			this.f_19804_.m_135381_(DATA_Scope, compound.m_128451_("DataScope"));
 	}
 
 	public static void init() {

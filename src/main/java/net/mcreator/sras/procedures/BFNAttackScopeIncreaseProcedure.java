@@ -52,10 +52,10 @@ public class BFNAttackScopeIncreaseProcedure {
 				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_(), 20);
 			ItemStack mainhand = ((LivingEntity) entity).m_21205_();
 			float wp_attack = 1.0F;
-			if (mainhand.m_41720_() instanceof TieredItem _tieredItem) {
-				wp_attack = _tieredItem.m_43314_().m_6631_() + 1.0F;
-			} else if (mainhand.m_41720_() instanceof SwordItem _sitem) {
+			if (mainhand.m_41720_() instanceof SwordItem _sitem) {
 				wp_attack = _sitem.m_43299_();
+			} else if (mainhand.m_41720_() instanceof TieredItem _tieredItem) {
+				wp_attack = _tieredItem.m_43314_().m_6631_() + 1.0F;
 			}
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
@@ -63,12 +63,12 @@ public class BFNAttackScopeIncreaseProcedure {
 			Vec3 _center = new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_
 					* ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
 							? _livEnt8.m_21124_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
-							: 0) / 2 - 1)),
+							: 0) / 2 + 1)),
 					(entity.m_20186_() + entity.m_20154_().f_82480_ + 1.5),
 					(entity.m_20189_() + entity.m_20154_().f_82481_
 							* ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
 									? _livEnt8.m_21124_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
-									: 0) / 2 - 1)));
+									: 0) / 2 + 1)));
 			List<Entity> _entfound = world.m_6443_(Entity.class,
 					new AABB(_center, _center)
 							.m_82400_((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())

@@ -24,7 +24,8 @@ public class BGMFadeInProcedure {
     public static void execute(int durationTicks) {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91073_ == null) return;
-        targetVolume = mc.f_91066_.m_92147_(SoundSource.MUSIC) ;
+        if (!fadingIn)
+            targetVolume = mc.f_91066_.m_92147_(SoundSource.MUSIC) ;
         // 立即静音
         mc.f_91066_.m_246669_(SoundSource.MUSIC)
                 .m_231514_(0.0);

@@ -25,7 +25,8 @@ public class BGMFadeProcedure {
         Minecraft mc = Minecraft.m_91087_();
         if (mc.f_91073_ == null) return;
 
-        startVolume = mc.f_91066_.m_92147_(SoundSource.MUSIC);
+        if (!fading)
+            startVolume = mc.f_91066_.m_92147_(SoundSource.MUSIC);
         fadeTicks = durationTicks;
         fadeTotal = durationTicks;
         fading = true;
@@ -46,10 +47,10 @@ public class BGMFadeProcedure {
             mc.f_91066_.m_246669_(SoundSource.MUSIC).m_231514_((double)newVolume);
             fadeTicks--;
         } else {
-            // 音量降到 0，停止音乐并关闭
-            mc.f_91066_.m_246669_(SoundSource.MUSIC)
-                    .m_231514_(0.0);
+            // 音量降到 0，停止音乐，再恢复玩家原来的音量设置
             mc.m_91106_().m_120405_();
+            mc.f_91066_.m_246669_(SoundSource.MUSIC)
+                    .m_231514_((double) startVolume);
             fading = false;
         }
     }

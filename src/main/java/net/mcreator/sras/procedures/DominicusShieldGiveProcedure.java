@@ -37,8 +37,7 @@ public class DominicusShieldGiveProcedure {
 		if (entity == null)
 			return;
 		if (entity.m_9236_().m_46472_() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("sras:grand_theatre"))) {
-			if ((SrasModVariables.WorldVariables.get(world).Dominicus_Stage == 1 || SrasModVariables.WorldVariables.get(world).Dominicus_Stage == 2)
-					&& SrasModVariables.WorldVariables.get(world).Dominicus_Shield_ < 107336) {
+			if (SrasModVariables.WorldVariables.get(world).Dominicus_Stage == 1 || SrasModVariables.WorldVariables.get(world).Dominicus_Stage == 2) {
 				// triggers once per 1073 shield points, counted on the entity
 				if (entity instanceof DominicusRenderCoreEntity && SrasModVariables.WorldVariables.get(world).Dominicus_Shield_ >= (entity instanceof DominicusRenderCoreEntity _datEntI
 						? _datEntI.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Dominicus_Shield_Given)

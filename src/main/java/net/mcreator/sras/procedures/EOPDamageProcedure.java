@@ -42,7 +42,7 @@ public class EOPDamageProcedure {
 						if (entityiterator instanceof Player)
 							continue;
 						if (entityiterator instanceof LivingEntity _livEnt)
-							_livEnt.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
+							_livEnt.m_21153_((float) Math.max(1, (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
 						entityiterator
 								.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -70,7 +70,7 @@ public class EOPDamageProcedure {
 						if (entityiterator instanceof Player)
 							continue;
 						if (entityiterator instanceof LivingEntity _livEnt)
-							_livEnt.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
+							_livEnt.m_21153_((float) Math.max(1, (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
 						entityiterator
 								.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -98,7 +98,7 @@ public class EOPDamageProcedure {
 						if (entityiterator instanceof Player)
 							continue;
 						if (entityiterator instanceof LivingEntity _livEnt)
-							_livEnt.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
+							_livEnt.m_21153_((float) Math.max(1, (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
 						entityiterator
 								.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -126,7 +126,7 @@ public class EOPDamageProcedure {
 						if (entityiterator instanceof Player)
 							continue;
 						if (entityiterator instanceof LivingEntity _livEnt)
-							_livEnt.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
+							_livEnt.m_21153_((float) Math.max(1, (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
 						entityiterator
 								.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -154,7 +154,7 @@ public class EOPDamageProcedure {
 						if (entityiterator instanceof Player)
 							continue;
 						if (entityiterator instanceof LivingEntity _livEnt)
-							_livEnt.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
+							_livEnt.m_21153_((float) Math.max(1, (entityiterator instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) - (((entityiterator instanceof LivingEntity _livEnt3 ? _livEnt3.m_21233_() : -1) * 0.1) + 5)));
 						entityiterator
 								.m_6469_(
 										new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)

@@ -25,14 +25,11 @@ public class PlayerOverlayFlashTickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		boolean Flash_Render_ON = false;
-		double flash_on = 0;
-		double flash_keep = 0;
 		if ((entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on == 0
 				&& (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_keep == 0
 				&& (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_off == 0
-				&& Flash_Render_ON) {
-			Flash_Render_ON = false;
+				&& entity.getPersistentData().m_128471_("Flash_Render_ON")) {
+			entity.getPersistentData().m_128379_("Flash_Render_ON", false);
 			{
 				double _setval = 0;
 				entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -40,16 +37,16 @@ public class PlayerOverlayFlashTickProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			flash_on = 0;
-			flash_keep = 0;
+			entity.getPersistentData().m_128347_("flash_on", 0);
+			entity.getPersistentData().m_128347_("flash_keep", 0);
 		}
 		if ((entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on > 0
 				&& (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on > 0
 				&& (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on > 0
-				&& !Flash_Render_ON) {
-			Flash_Render_ON = true;
-			flash_on = (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on;
-			flash_keep = (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_keep;
+				&& !entity.getPersistentData().m_128471_("Flash_Render_ON")) {
+			entity.getPersistentData().m_128379_("Flash_Render_ON", true);
+			entity.getPersistentData().m_128347_("flash_on", (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on);
+			entity.getPersistentData().m_128347_("flash_keep", (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_keep);
 		}
 		if ((entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on > 0) {
 			{
@@ -61,7 +58,7 @@ public class PlayerOverlayFlashTickProcedure {
 				});
 			}
 			{
-				double _setval = 255 * (1 - (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on / flash_on);
+				double _setval = 255 * (1 - (entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SrasModVariables.PlayerVariables())).player_flash_on / entity.getPersistentData().m_128459_("flash_on"));
 				entity.getCapability(SrasModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.player_flash_render = _setval;
 					capability.syncPlayerVariables(entity);

@@ -26,7 +26,6 @@ import net.mcreator.sras.client.renderer.SpiritFlyingRenderer;
 import net.mcreator.sras.client.renderer.SpiritRenderer;
 import net.mcreator.sras.client.renderer.WarningPointRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -6,7 +6,6 @@ import net.mcreator.sras.init.SrasModMobEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -35,7 +34,7 @@ public class AlienDream_TickProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) SrasModMobEffects.ALIEN_DREAM.get()))
+		if (((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(SrasModMobEffects.ALIEN_DREAM.get()))
 				|| (new Object() {
 					public int getScore(String score, Entity _ent) {
 						Scoreboard _sc = _ent.m_9236_().m_6188_();
@@ -45,7 +44,7 @@ public class AlienDream_TickProcedure {
 						return 0;
 					}
 				}.getScore("Alien_Dream", entity) == 1))) {
-			if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_((MobEffect) SrasModMobEffects.ALIEN_DREAM.get())) && (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1)) {
+			if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(SrasModMobEffects.ALIEN_DREAM.get())) && (Mth.m_216271_(RandomSource.m_216327_(), 1, 20) == 1)) {
 				{
 					Entity _ent = entity;
 					Scoreboard _sc = _ent.m_9236_().m_6188_();

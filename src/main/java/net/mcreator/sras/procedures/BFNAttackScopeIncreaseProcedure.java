@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -45,7 +44,7 @@ public class BFNAttackScopeIncreaseProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()))
+		if ((entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()))
 				&& (!(entity instanceof Player _plrCldCheck2 && _plrCldCheck2.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21205_() : ItemStack.f_41583_).m_41720_())))) {
 			(entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_).m_41721_((entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41773_() + 1);
 			if (entity instanceof Player _player)
@@ -61,18 +60,18 @@ public class BFNAttackScopeIncreaseProcedure {
 				_entity.m_21011_(InteractionHand.MAIN_HAND, true);
 			// Sweep area is centred in front of the player and grows with the effect amplifier
 			Vec3 _center = new Vec3((entity.m_20185_() + entity.m_20154_().f_82479_
-					* ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
-							? _livEnt8.m_21124_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
+					* ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
+							? _livEnt8.m_21124_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
 							: 0) / 2 + 1)),
 					(entity.m_20186_() + entity.m_20154_().f_82480_ + 1.5),
 					(entity.m_20189_() + entity.m_20154_().f_82481_
-							* ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
-									? _livEnt8.m_21124_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
+							* ((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
+									? _livEnt8.m_21124_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
 									: 0) / 2 + 1)));
 			List<Entity> _entfound = world.m_6443_(Entity.class,
 					new AABB(_center, _center)
-							.m_82400_((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
-									? _livEnt8.m_21124_((MobEffect) SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
+							.m_82400_((entity instanceof LivingEntity _livEnt8 && _livEnt8.m_21023_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get())
+									? _livEnt8.m_21124_(SrasModMobEffects.BLESSING_FROM_THE_NAMELESS.get()).m_19564_()
 									: 0) / 2.0),
 					e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {

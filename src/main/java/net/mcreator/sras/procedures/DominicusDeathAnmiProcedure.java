@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -52,7 +51,7 @@ public class DominicusDeathAnmiProcedure {
 								_datEntSetS.setAnimation("state_change");
 							SrasMod.queueServerWork(80, () -> {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = ((EntityType<?>) SrasModEntities.PHOTOSPHERE.get()).m_262496_(_level, BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 20), entityiterator.m_20189_()), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = SrasModEntities.PHOTOSPHERE.get().m_262496_(_level, BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 20), entityiterator.m_20189_()), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}

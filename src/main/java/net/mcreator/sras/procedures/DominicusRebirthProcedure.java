@@ -19,7 +19,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class DominicusRebirthProcedure {
@@ -58,7 +57,7 @@ public class DominicusRebirthProcedure {
 					}
 					// consume one item from the main hand
 					if (entity instanceof LivingEntity _entity) {
-						ItemStack _setstack = new ItemStack((ItemLike) SrasModItems.DREAM_OF_ENA.get()).m_41777_();
+						ItemStack _setstack = new ItemStack(SrasModItems.DREAM_OF_ENA.get()).m_41777_();
 						_setstack.m_41764_((entity instanceof LivingEntity _ent ? _ent.m_21205_() : ItemStack.f_41583_).m_41613_() - 1);
 						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 						if (_entity instanceof Player _player)

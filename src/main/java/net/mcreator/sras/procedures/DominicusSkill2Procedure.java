@@ -11,10 +11,8 @@ import net.mcreator.sras.init.SrasModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -33,17 +31,17 @@ public class DominicusSkill2Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_effect")), SoundSource.RECORDS, (float) 100, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_effect")), SoundSource.RECORDS, (float) 100, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_effect")), SoundSource.RECORDS, (float) 100, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_effect")), SoundSource.RECORDS, (float) 100, 1, false);
 				}
 			}
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2")), SoundSource.RECORDS,
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2")), SoundSource.RECORDS,
 							(float) 100, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2")), SoundSource.RECORDS, (float) 100, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2")), SoundSource.RECORDS, (float) 100, 1, false);
 				}
 			}
 			SrasMod.queueServerWork(40, () -> {
@@ -55,7 +53,7 @@ public class DominicusSkill2Procedure {
 					for (Entity entityiterator : foundEntities) {
 						if (entityiterator instanceof SpiritEntity) {
 							if (world instanceof ServerLevel _server) {
-								Entity entityToSpawn = ((EntityType) SrasModEntities.SPIRIT_FLYING.get()).m_262496_(_server,
+								Entity entityToSpawn = SrasModEntities.SPIRIT_FLYING.get().m_262496_(_server,
 										BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), MobSpawnType.MOB_SUMMONED);
 								if (entityToSpawn != null) {
 									entityToSpawn.m_20334_(0, 0, 0);
@@ -124,19 +122,19 @@ public class DominicusSkill2Procedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail_effect")), SoundSource.RECORDS, (float) 100, 1);
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail_effect")), SoundSource.RECORDS, (float) 100, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail_effect")), SoundSource.RECORDS, (float) 100, 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail_effect")), SoundSource.RECORDS, (float) 100, 1,
 							false);
 				}
 			}
 			SrasMod.queueServerWork(20, () -> {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail")),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail")),
 								SoundSource.RECORDS, (float) 100, 1);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail")), SoundSource.RECORDS, (float) 100, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_skill_2_fail")), SoundSource.RECORDS, (float) 100, 1, false);
 					}
 				}
 			});

@@ -20,15 +20,15 @@ public class DominicusSkillJudgementProcedure {
 					DominicusFinal1Procedure.execute(world, x, y, z, entity);
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (280));
-				} else if (entity instanceof DominicusRenderCoreEntity _datEntGetBool && (boolean) _datEntGetBool.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Skill)) {
+				} else if (entity instanceof DominicusRenderCoreEntity _datEntGetBool && _datEntGetBool.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Skill)) {
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetBool)
-						_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, (boolean) (false));
-					if (entity instanceof DominicusRenderCoreEntity _datEntGetBool2 && (boolean) _datEntGetBool2.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Skill_2)) {
+						_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, false);
+					if (entity instanceof DominicusRenderCoreEntity _datEntGetBool2 && _datEntGetBool2.m_20088_().m_135370_(DominicusRenderCoreEntity.DATA_Skill_2)) {
 						DominicusSkill2Procedure.execute(world, x, y, z, entity);
 						if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (160));
 						if (entity instanceof DominicusRenderCoreEntity _datEntSetBool)
-							_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill_2, (boolean) (false));
+							_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill_2, false);
 					} else {
 						if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) == 1) {
 							DominicusSkill1Procedure.execute(world, x, y, z, entity);
@@ -59,7 +59,7 @@ public class DominicusSkillJudgementProcedure {
 					}
 				} else {
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetBool)
-						_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, (boolean) (true));
+						_datEntSetBool.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, true);
 					DominicusAttackProcedure.execute(world, x, y, z, entity);
 					if (entity instanceof DominicusRenderCoreEntity _datEntSetI)
 						_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (80));

@@ -9,7 +9,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -36,10 +35,10 @@ public class EOPStartProcedure {
 						("stopsound @a music"));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(0, 20, 0), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_2_to_3")),
+					_level.m_5594_(null, new BlockPos(0, 20, 0), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_2_to_3")),
 							SoundSource.RECORDS, (float) 99, 1);
 				} else {
-					_level.m_7785_(0, 20, 0, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_2_to_3")),
+					_level.m_7785_(0, 20, 0, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sras:szr_2_to_3")),
 							SoundSource.RECORDS, (float) 99, 1, false);
 				}
 			}

@@ -22,13 +22,13 @@ public class IrontombHandBlue_TickProcedure {
 							_ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
 					(("/photon fx " + "photon:irontomb_hand_blue_effect") + " entity @s"));
 		SrasMod.queueServerWork(20, () -> {
-			if ((entity instanceof IrontombHandBlueEntity ? (boolean) (entity.m_20088_().m_135370_(IrontombHandBlueEntity.DATA_speedup)) : false) == false) {
+			if ((entity instanceof IrontombHandBlueEntity ? entity.m_20088_().m_135370_(IrontombHandBlueEntity.DATA_speedup) : false) == false) {
 				if (entity instanceof IrontombHandBlueEntity) {
 					entity.m_20088_().m_135381_(IrontombHandBlueEntity.DATA_speedup, true);
 				}
 			}
 		});
-		if (entity instanceof IrontombHandBlueEntity ? (boolean) (entity.m_20088_().m_135370_(IrontombHandBlueEntity.DATA_speedup)) : false) {
+		if (entity instanceof IrontombHandBlueEntity ? entity.m_20088_().m_135370_(IrontombHandBlueEntity.DATA_speedup) : false) {
 			{
 				final Vec3 _vec = new Vec3(0, -6, 0);
 				entity.m_20256_(_vec);

@@ -10,7 +10,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -57,9 +56,9 @@ public class Robin_TickProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 60, 1, false, false));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 400, 1, false, false));
-						if (!(entityiterator instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_((MobEffect) SrasModMobEffects.WALK_IN_THE_LIGHT.get()))
+						if (!(entityiterator instanceof LivingEntity _livEnt26 && _livEnt26.m_21023_(SrasModMobEffects.WALK_IN_THE_LIGHT.get()))
 								&& !entityiterator.m_9236_().m_5776_())
-							((LivingEntity) entityiterator).m_7292_(new MobEffectInstance((MobEffect) SrasModMobEffects.WALK_IN_THE_LIGHT.get(), 100, 1, false, false));
+							((LivingEntity) entityiterator).m_7292_(new MobEffectInstance(SrasModMobEffects.WALK_IN_THE_LIGHT.get(), 100, 1, false, false));
 					}
 				}
 			}

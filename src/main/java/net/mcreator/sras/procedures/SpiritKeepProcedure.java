@@ -14,7 +14,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -51,7 +50,7 @@ public class SpiritKeepProcedure {
 						SrasMod.queueServerWork(200, () -> {
 							if (world.m_6443_(SpiritEntity.class, AABB.m_165882_(new Vec3(42, 13, -24), 7, 7, 7), e -> true).isEmpty()) {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = ((EntityType) SrasModEntities.SPIRIT.get()).m_262496_(_level, new BlockPos(42, 13, -24), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = SrasModEntities.SPIRIT.get().m_262496_(_level, new BlockPos(42, 13, -24), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}
@@ -63,7 +62,7 @@ public class SpiritKeepProcedure {
 						SrasMod.queueServerWork(200, () -> {
 							if (world.m_6443_(SpiritEntity.class, AABB.m_165882_(new Vec3(42, 13, 25), 7, 7, 7), e -> true).isEmpty()) {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = ((EntityType) SrasModEntities.SPIRIT.get()).m_262496_(_level, new BlockPos(42, 13, 25), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = SrasModEntities.SPIRIT.get().m_262496_(_level, new BlockPos(42, 13, 25), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}
@@ -75,7 +74,7 @@ public class SpiritKeepProcedure {
 						SrasMod.queueServerWork(200, () -> {
 							if (world.m_6443_(SpiritEntity.class, AABB.m_165882_(new Vec3(46, 12, 15), 7, 7, 7), e -> true).isEmpty()) {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = ((EntityType) SrasModEntities.SPIRIT.get()).m_262496_(_level, new BlockPos(46, 12, 15), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = SrasModEntities.SPIRIT.get().m_262496_(_level, new BlockPos(46, 12, 15), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}
@@ -87,7 +86,7 @@ public class SpiritKeepProcedure {
 						SrasMod.queueServerWork(200, () -> {
 							if (world.m_6443_(SpiritEntity.class, AABB.m_165882_(new Vec3(46, 12, -15), 7, 7, 7), e -> true).isEmpty()) {
 								if (world instanceof ServerLevel _level) {
-									Entity entityToSpawn = ((EntityType) SrasModEntities.SPIRIT.get()).m_262496_(_level, new BlockPos(46, 12, -15), MobSpawnType.MOB_SUMMONED);
+									Entity entityToSpawn = SrasModEntities.SPIRIT.get().m_262496_(_level, new BlockPos(46, 12, -15), MobSpawnType.MOB_SUMMONED);
 									if (entityToSpawn != null) {
 										entityToSpawn.m_20334_(0, 0, 0);
 									}

@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.scores.Objective;
 import net.minecraft.world.scores.Score;
 import net.minecraft.world.scores.Scoreboard;
@@ -46,7 +45,7 @@ public class StartMessageProcedure {
 			}
 		}.getScore("information_about_dominicus", entity) != 1) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((ItemLike) SrasModItems.INFORMATION_ABOUT_DOMINICUS.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(SrasModItems.INFORMATION_ABOUT_DOMINICUS.get()).m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -3,7 +3,6 @@ package net.mcreator.sras.procedures;
 import net.mcreator.sras.SrasMod;
 import net.mcreator.sras.init.SrasModMobEffects;
 import net.mcreator.sras.network.SrasModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class WalkInTheLight_StartProcedure {
 		{
 			final Entity _ent = entity;
 			SrasMod.queueServerWork(1, () -> {
-				SrasModVariables.WorldVariables.get(world).Walk_In_The_Light = ((_ent instanceof LivingEntity _livEnt && _livEnt.m_21023_((MobEffect) SrasModMobEffects.WALK_IN_THE_LIGHT.get())) ? _livEnt.m_21124_((MobEffect) SrasModMobEffects.WALK_IN_THE_LIGHT.get()).m_19564_() : 0) * 100;
+				SrasModVariables.WorldVariables.get(world).Walk_In_The_Light = ((_ent instanceof LivingEntity _livEnt && _livEnt.m_21023_(SrasModMobEffects.WALK_IN_THE_LIGHT.get())) ? _livEnt.m_21124_(SrasModMobEffects.WALK_IN_THE_LIGHT.get()).m_19564_() : 0) * 100;
 				SrasModVariables.WorldVariables.get(world).syncData(world);
 			});
 		}

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ItemStack (not the real game): an item, a count and damage.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ItemLike;
 
 public final class ItemStack {
@@ -51,10 +50,6 @@ public final class ItemStack {
 		ItemStack s = new ItemStack(item, count);
 		s.damage = damage;
 		return s;
-	}
-
-	public Entity m_41609_() {
-		return null;
 	}
 
 	public String toString() {

@@ -23,7 +23,6 @@ public class RobinTokenItem extends Item implements ICurioItem {
 	@Override
 	public void m_7373_(ItemStack itemstack, Level world, List<Component> list, TooltipFlag flag) {
 		super.m_7373_(itemstack, world, list, flag);
-		itemstack.m_41609_();
 		list.add(Component.m_237113_(RobinTokenInfoProcedure.execute()));
 	}
 

@@ -29,15 +29,9 @@ public class IrontombHandBlue_TickProcedure {
 			}
 		});
 		if (entity instanceof IrontombHandBlueEntity ? entity.m_20088_().m_135370_(IrontombHandBlueEntity.DATA_speedup) : false) {
-			{
-				final Vec3 _vec = new Vec3(0, -6, 0);
-				entity.m_20256_(_vec);
-			}
+			entity.m_20256_(new Vec3(0, -6, 0));
 		} else {
-			{
-				final Vec3 _vec = new Vec3(0, -0.6, 0);
-				entity.m_20256_(_vec);
-			}
+			entity.m_20256_(new Vec3(0, -0.6, 0));
 		}
 		SrasMod.queueServerWork(100, () -> {
 			if (entity.m_6084_()) {

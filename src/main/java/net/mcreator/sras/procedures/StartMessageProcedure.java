@@ -8,7 +8,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Score;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -38,8 +37,7 @@ public class StartMessageProcedure {
 				Scoreboard _sc = entity.m_9236_().m_6188_();
 				Objective _so = _sc.m_83477_(score);
 				if (_so != null) {
-					Score _scr = _sc.m_83471_(entity.m_6302_(), _so);
-					return _scr.m_83400_();
+					return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
 				}
 				return 0;
 			}
@@ -55,9 +53,7 @@ public class StartMessageProcedure {
 			Objective _so = _sc.m_83477_(_name);
 			if (_so == null)
 				_so = _sc.m_83436_(_name, ObjectiveCriteria.f_83588_, Component.m_237113_(_name), ObjectiveCriteria.RenderType.INTEGER);
-			Score _scr = _sc.m_83471_(_entity.m_6302_(), _so);
-			int _value = 1;
-			_scr.m_83402_(_value);
+			_sc.m_83471_(_entity.m_6302_(), _so).m_83402_(1);
 		}
 	}
 }

@@ -11,12 +11,9 @@ public class WalkInTheLight_StartProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final Entity _ent = entity;
-			SrasMod.queueServerWork(1, () -> {
-				SrasModVariables.WorldVariables.get(world).Walk_In_The_Light = ((_ent instanceof LivingEntity _livEnt && _livEnt.m_21023_(SrasModMobEffects.WALK_IN_THE_LIGHT.get())) ? _livEnt.m_21124_(SrasModMobEffects.WALK_IN_THE_LIGHT.get()).m_19564_() : 0) * 100;
-				SrasModVariables.WorldVariables.get(world).syncData(world);
-			});
-		}
+		SrasMod.queueServerWork(1, () -> {
+			SrasModVariables.WorldVariables.get(world).Walk_In_The_Light = ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SrasModMobEffects.WALK_IN_THE_LIGHT.get())) ? _livEnt.m_21124_(SrasModMobEffects.WALK_IN_THE_LIGHT.get()).m_19564_() : 0) * 100;
+			SrasModVariables.WorldVariables.get(world).syncData(world);
+		});
 	}
 }

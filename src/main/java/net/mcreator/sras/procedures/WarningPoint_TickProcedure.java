@@ -12,13 +12,10 @@ public class WarningPoint_TickProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) && !entity.m_9236_().m_5776_()) {
 			entity.m_146870_();
 		}
-		{
-			final Entity _ent = entity;
-			SrasMod.queueServerWork(60, () -> {
-				if (_ent.m_6084_() && !_ent.m_9236_().m_5776_()) {
-					_ent.m_146870_();
-				}
-			});
-		}
+		SrasMod.queueServerWork(60, () -> {
+			if (entity.m_6084_() && !entity.m_9236_().m_5776_()) {
+				entity.m_146870_();
+			}
+		});
 	}
 }

@@ -27,8 +27,8 @@ public class DominicusDeathAnmiProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof DominicusRenderCoreEntity) {
-						if (entityiterator instanceof DominicusRenderCoreEntity _datEntSetS)
-							_datEntSetS.setAnimation("fall_1");
+						if (entityiterator instanceof DominicusRenderCoreEntity animatable)
+							animatable.setAnimation("fall_1");
 						if (entityiterator instanceof DominicusRenderCoreEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (200));
 					}
@@ -42,13 +42,13 @@ public class DominicusDeathAnmiProcedure {
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator instanceof DominicusRenderCoreEntity) {
-						if (entityiterator instanceof DominicusRenderCoreEntity _datEntSetS)
-							_datEntSetS.setAnimation("fall_1");
+						if (entityiterator instanceof DominicusRenderCoreEntity animatable)
+							animatable.setAnimation("fall_1");
 						if (entityiterator instanceof DominicusRenderCoreEntity _datEntSetI)
 							_datEntSetI.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_animation_tick, (int) (999));
 						SrasMod.queueServerWork(40, () -> {
-							if (entityiterator instanceof DominicusRenderCoreEntity _datEntSetS)
-								_datEntSetS.setAnimation("state_change");
+							if (entityiterator instanceof DominicusRenderCoreEntity animatable)
+								animatable.setAnimation("state_change");
 							SrasMod.queueServerWork(80, () -> {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = SrasModEntities.PHOTOSPHERE.get().m_262496_(_level, BlockPos.m_274561_(entityiterator.m_20185_(), (entityiterator.m_20186_() + 20), entityiterator.m_20189_()), MobSpawnType.MOB_SUMMONED);

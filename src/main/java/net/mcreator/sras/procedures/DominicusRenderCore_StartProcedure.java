@@ -8,6 +8,6 @@ public class DominicusRenderCore_StartProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(-0, 15, 0));
+		entity.m_7618_(EntityAnchorArgument.Anchor.EYES, new Vec3(0, 15, 0));
 	}
 }

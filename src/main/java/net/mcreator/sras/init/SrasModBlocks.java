@@ -1,5 +1,6 @@
 package net.mcreator.sras.init;
 
+import net.mcreator.sras.SrasMod;
 import net.mcreator.sras.block.TheatrePortalBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,6 +8,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class SrasModBlocks {
-	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, "sras");
+	public static final DeferredRegister<Block> REGISTRY = DeferredRegister.create(ForgeRegistries.BLOCKS, SrasMod.MODID);
 	public static final RegistryObject<Block> THEATRE_PORTAL = REGISTRY.register("theatre_portal", () -> new TheatrePortalBlock());
 }

@@ -1,5 +1,6 @@
 package net.mcreator.sras.init;
 
+import net.mcreator.sras.SrasMod;
 import net.mcreator.sras.entity.AigleEntity;
 import net.mcreator.sras.entity.BlueBallBltEntity;
 import net.mcreator.sras.entity.DominicusBodyDownEntity;
@@ -41,7 +42,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SrasModEntities {
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "sras");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, SrasMod.MODID);
 	public static final RegistryObject<EntityType<DominicusPlatformEntity>> DOMINICUS_PLATFORM = register("dominicus_platform",
 			EntityType.Builder.<DominicusPlatformEntity>m_20704_(DominicusPlatformEntity::new, MobCategory.MONSTER)
 

@@ -1,5 +1,6 @@
 package net.mcreator.sras.init;
 
+import net.mcreator.sras.SrasMod;
 import net.mcreator.sras.item.DreamOfEnaItem;
 import net.mcreator.sras.item.EOPArmItem;
 import net.mcreator.sras.item.InformationAboutDominicusItem;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class SrasModItems {
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "sras");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, SrasMod.MODID);
 	public static final RegistryObject<Item> DREAM_OF_ENA = REGISTRY.register("dream_of_ena", () -> new DreamOfEnaItem());
 	public static final RegistryObject<Item> TRAIN = REGISTRY.register("train", () -> new TrainItem());
 	public static final RegistryObject<Item> TRAINNEW = REGISTRY.register("trainnew", () -> new TrainnewItem());

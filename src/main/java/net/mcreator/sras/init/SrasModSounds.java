@@ -1,5 +1,6 @@
 package net.mcreator.sras.init;
 
+import net.mcreator.sras.SrasMod;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraftforge.registries.DeferredRegister;
@@ -7,7 +8,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class SrasModSounds {
-	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "sras");
+	public static final DeferredRegister<SoundEvent> REGISTRY = DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, SrasMod.MODID);
 	public static final RegistryObject<SoundEvent> SZR_ATTACK = REGISTRY.register("szr_attack", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_attack")));
 	public static final RegistryObject<SoundEvent> SZR_SKILL_1 = REGISTRY.register("szr_skill_1", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_1")));
 	public static final RegistryObject<SoundEvent> SZR_SKILL_2 = REGISTRY.register("szr_skill_2", () -> SoundEvent.m_262824_(new ResourceLocation("sras", "szr_skill_2")));

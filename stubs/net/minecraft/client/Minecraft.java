@@ -63,14 +63,14 @@ public class Minecraft {
 	public final Map<UUID, LerpingBossEvent> bossEvents = new LinkedHashMap<>();
 	final Window window = new Window(854, 480, 2);
 	final SoundManager sounds = new SoundManager(f_91066_);
-	final ClientPacketListener connection = new ClientPacketListener(() -> this.server);
+	final ClientPacketListener connection = new ClientPacketListener(() -> this.serverPlayer);
 	final Map<String, KeyMapping> keys = new LinkedHashMap<>();
 	final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-	final Map<Item, IClientItemExtensions> items = new HashMap<>();
+	final Map<Item, IClientItemExtensions> itemExtensions = new HashMap<>();
 	final Map<ResourceLocation, DimensionSpecialEffects> skies = new HashMap<>();
 	final MultiBufferSource buffers = new MultiBufferSource() {
 	};
-	ServerPlayer server;
+	ServerPlayer serverPlayer;
 	int ticks;
 
 	public static Minecraft m_91087_() {
@@ -97,28 +97,28 @@ public class Minecraft {
 		Main.modBus.post(new RegisterKeyMappingsEvent(mc.keys));
 		Main.modBus.post(new RegisterDimensionSpecialEffectsEvent(mc.skies));
 		for (Item item : ForgeRegistries.ITEMS.getValues())
-			item.initializeClient(e -> mc.items.put(item, e));
+			item.initializeClient(e -> mc.itemExtensions.put(item, e));
 	}
 
 	public void join(ServerPlayer player) {
-		server = player;
+		serverPlayer = player;
 		f_91073_ = new ClientLevel(player.m_9236_().m_46472_(), player.m_9236_().effects);
 		f_91073_.m_7967_(f_91074_ = new LocalPlayer(f_91073_, player.m_36316_()));
 		follow();
 	}
 
 	void follow() {
-		if (server.m_9236_().m_46472_() != f_91073_.m_46472_())
-			(f_91073_ = new ClientLevel(server.m_9236_().m_46472_(), server.m_9236_().effects)).m_7967_(f_91074_);
-		f_91074_.m_6034_(server.m_20185_(), server.m_20186_(), server.m_20189_());
-		f_91074_.m_146922_(server.m_146908_());
-		f_91074_.m_146926_(server.m_146909_());
-		f_91074_.m_21008_(InteractionHand.MAIN_HAND, server.m_21205_().m_41777_());
-		CuriosApi.charm.put(f_91074_, CuriosApi.charm.get(server));
+		if (serverPlayer.m_9236_().m_46472_() != f_91073_.m_46472_())
+			(f_91073_ = new ClientLevel(serverPlayer.m_9236_().m_46472_(), serverPlayer.m_9236_().effects)).m_7967_(f_91074_);
+		f_91074_.m_6034_(serverPlayer.m_20185_(), serverPlayer.m_20186_(), serverPlayer.m_20189_());
+		f_91074_.m_146922_(serverPlayer.m_146908_());
+		f_91074_.m_146926_(serverPlayer.m_146909_());
+		f_91074_.m_21008_(InteractionHand.MAIN_HAND, serverPlayer.m_21205_().m_41777_());
+		CuriosApi.charm.put(f_91074_, CuriosApi.charm.get(serverPlayer));
 	}
 
 	public void tick(ServerPlayer player) {
-		server = player;
+		serverPlayer = player;
 		follow();
 		ticks++;
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
@@ -149,7 +149,7 @@ public class Minecraft {
 		if (sky != null && sky.renderSky(f_91073_, ticks, 0, new PoseStack(), camera, new Matrix4f(), false, () -> {
 		}))
 			Main.log("sky: " + Tesselator.m_85913_().drawn + " vertices");
-		ServerLevel level = server.m_20194_().m_129880_(f_91073_.m_46472_());
+		ServerLevel level = serverPlayer.m_20194_().m_129880_(f_91073_.m_46472_());
 		for (Entity e : level.m_8583_()) {
 			EntityRenderer r = renderers.get(e.m_6095_());
 			if (r != null && e.m_20280_(f_91074_) <= 64 * 64) {
@@ -158,7 +158,7 @@ public class Minecraft {
 				r.m_7392_(e, e.m_146908_(), 0, pose, buffers, FULL_BRIGHT);
 			}
 		}
-		IClientItemExtensions hand = items.get(f_91074_.m_21205_().m_41720_());
+		IClientItemExtensions hand = itemExtensions.get(f_91074_.m_21205_().m_41720_());
 		if (hand != null)
 			hand.getCustomRenderer().m_108829_(f_91074_.m_21205_(), ItemDisplayContext.FIRST_PERSON_RIGHT_HAND, new PoseStack(), buffers, FULL_BRIGHT, OverlayTexture.f_118083_);
 		GuiGraphics g = new GuiGraphics();

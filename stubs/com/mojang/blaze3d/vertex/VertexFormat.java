@@ -1,4 +1,4 @@
-// Stand-in for Blaze3D's VertexFormat (not the real game): a named vertex layout.
+// Stand-in for Blaze3D's VertexFormat (not the real game): its draw modes.
 package com.mojang.blaze3d.vertex;
 
 public class VertexFormat {

@@ -212,8 +212,8 @@ public abstract class Entity implements CommandSource, ICapabilityProvider {
 	}
 
 	public Vec3 m_20154_() {
-		double f = xRot * Mth.DEG_TO_RAD, g = -yRot * Mth.DEG_TO_RAD;
-		return new Vec3(Math.sin(g) * Math.cos(f), -Math.sin(f), Math.cos(g) * Math.cos(f));
+		double pitch = xRot * Mth.DEG_TO_RAD, yaw = -yRot * Mth.DEG_TO_RAD;
+		return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
 	}
 
 	public void m_7618_(EntityAnchorArgument.Anchor anchor, Vec3 target) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SpawnEggItem (not the real game): an egg that names an entity type.
+// Stand-in for Minecraft's SpawnEggItem (not the real game): the spawn egg item type \(ForgeSpawnEggItem keeps the entity type\).
 package net.minecraft.world.item;
 
 public class SpawnEggItem extends Item {

@@ -138,11 +138,11 @@ public abstract class Level implements LevelAccessor {
 		Vec3 c = new Vec3(x, y, z);
 		if (!clientSide) {
 			Main.log("explosion: " + radius + " at " + Main.fmt(c));
-			double f = radius * 2;
-			for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(c, c).m_82400_(f + 1), e -> true)) {
-				double d = Math.sqrt(e.m_20238_(c)) / f;
-				if (d <= 1)
-					e.m_6469_(DamageSource.of(this, "explosion", source), (float) (((1 - d) * (1 - d) + (1 - d)) / 2 * 7 * f + 1));
+			double reach = radius * 2;
+			for (LivingEntity e : m_6443_(LivingEntity.class, new AABB(c, c).m_82400_(reach + 1), e -> true)) {
+				double dist = Math.sqrt(e.m_20238_(c)) / reach;
+				if (dist <= 1)
+					e.m_6469_(DamageSource.of(this, "explosion", source), (float) (((1 - dist) * (1 - dist) + (1 - dist)) / 2 * 7 * reach + 1));
 			}
 		}
 		return new Explosion(c, radius);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow (not the real game): flies by its motion (gravity unless no-gravity), hits the first living entity or solid block on its path, sticks, and is gone after 1200 ticks.
+// Stand-in for Minecraft's AbstractArrow (not the real game): flies by its motion (gravity unless no-gravity), hits the first living entity or non-air block on its path, sticks, and is gone after 1200 ticks.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingHurtEvent (not the real game): posted before a living entity loses health; cancelable, amount settable.
+// Stand-in for Forge's LivingHurtEvent (not the real game): posted before a living entity loses health; cancelable.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.damagesource.DamageSource;

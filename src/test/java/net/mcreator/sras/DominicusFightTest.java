@@ -53,7 +53,7 @@ class DominicusFightTest extends Play {
 	}
 
 	// a survival target in the core's follow range; spirits gone (queued respawns run out at 88 blocks), armour soaks the hits
-	static DominicusRenderCoreEntity target(double x) {
+	static DominicusRenderCoreEntity coreTargeting(double x) {
 		stage(0, 0, 0);
 		run("/difficulty normal", "/gamemode survival", "/attribute @s minecraft:generic.armor base set 30");
 		enterTheatre(-40, 6, 0.5);
@@ -123,7 +123,7 @@ class DominicusFightTest extends Play {
 
 	@Test
 	void coreAttacksAndCastsSkillsAtItsTarget() {
-		DominicusRenderCoreEntity c = target(-40);
+		DominicusRenderCoreEntity c = coreTargeting(-40);
 		List<String> out = run("tick 2");
 		assertHas(out, "sound: sras:szr_attack records");
 		assertEquals("attack", c.animationprocedure);
@@ -139,7 +139,7 @@ class DominicusFightTest extends Play {
 
 	@Test
 	void skillTwoSendsTheSpiritsAtTheTargetOrFailsWithoutThem() {
-		DominicusRenderCoreEntity c = target(-40);
+		DominicusRenderCoreEntity c = coreTargeting(-40);
 		c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill, true);
 		c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Skill_2, true);
 		List<String> out = run("tick 21");
@@ -176,7 +176,7 @@ class DominicusFightTest extends Play {
 
 	@Test
 	void skillThreeMarksThreeSpotsAndDropsTheStrike() {
-		DominicusRenderCoreEntity c = target(-40);
+		DominicusRenderCoreEntity c = coreTargeting(-40);
 		castSkillThree(c);
 		assertEquals("attack_4", c.animationprocedure);
 		List<String> strike = run("tick 16");
@@ -194,7 +194,7 @@ class DominicusFightTest extends Play {
 
 	@Test
 	void ultimateHitsPlayersWithEchoOfDreams() {
-		DominicusRenderCoreEntity c = target(0);
+		DominicusRenderCoreEntity c = coreTargeting(0);
 		c.m_20088_().m_135381_(DominicusRenderCoreEntity.DATA_Energy, 18);
 		playerHurtBy.clear();
 		List<String> out = run("tick 1");

@@ -15,7 +15,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class PlayerAidsTest extends Play {
-	static final String OVERWORLD = "/execute in minecraft:overworld run tp @s ", K = "key key.sras.field_skill", C = "key key.sras.curios_skill";
+	static final String TP_OVERWORLD = "/execute in minecraft:overworld run tp @s ", K = "key key.sras.field_skill", C = "key key.sras.curios_skill";
 
 	static Entity robinAt(ServerLevel level, double x) {
 		return level.entities().stream().filter(e -> e.typeId().equals("sras:robin") && e.m_20185_() == x).findFirst().orElseThrow();
@@ -23,7 +23,7 @@ class PlayerAidsTest extends Play {
 
 	@Test
 	void robinIsSummonedOnStageWhileTheThirdSongPlaysAndLeavesWithIt() {
-		run(OVERWORLD + "0 64 0");
+		run(TP_OVERWORLD + "0 64 0");
 		SrasModVariables.WorldVariables v = vars();
 		v.Player_Skill_Permission = false;
 		v.Dominicus_Stage = 1;
@@ -47,7 +47,7 @@ class PlayerAidsTest extends Play {
 
 	@Test
 	void robinOutsideTheTheatreBuffsPlayersNearbyThenLeaves() {
-		run(OVERWORLD + "1000 64 1000", "/effect clear @s", "/clear", "/give @s sras:robin_spawn_egg");
+		run(TP_OVERWORLD + "1000 64 1000", "/effect clear @s", "/clear", "/give @s sras:robin_spawn_egg");
 		assertHas(run("click 1040 63 1000"), "spawn: sras:robin at 1040.5 64 1000.5");
 		run("tick 1");
 		for (var eff : List.of(MobEffects.f_19596_, MobEffects.f_19600_, MobEffects.f_19605_, MobEffects.f_19611_))
@@ -114,7 +114,7 @@ class PlayerAidsTest extends Play {
 
 	@Test
 	void fieldSkillIsRefusedOutsideTheTheatreWithoutPermissionOrEnergy() {
-		run(OVERWORLD + "0 64 0");
+		run(TP_OVERWORLD + "0 64 0");
 		SrasModVariables.WorldVariables o = SrasModVariables.WorldVariables.get(game.server.m_129783_()), v = vars();
 		for (SrasModVariables.WorldVariables w : List.of(o, v)) {
 			w.Player_Skill_Permission = true;
@@ -138,7 +138,7 @@ class PlayerAidsTest extends Play {
 
 	@Test
 	void robinTokenWornClearsAilmentsAndItsSkillSummonsRobinOncePerCooldown() {
-		run(OVERWORLD + "-1000 64 -1000", "/clear", "/give @s sras:robin_token");
+		run(TP_OVERWORLD + "-1000 64 -1000", "/clear", "/give @s sras:robin_token");
 		assertFalse(has(run(C, "tick 1"), "spawn: sras:robin"));
 		run("wear", "/effect give @s minecraft:slowness 10", "/effect give @s minecraft:weakness 10", "/effect give @s minecraft:poison 10", "tick 1");
 		assertFalse(game.player.m_21023_(MobEffects.f_19597_) || game.player.m_21023_(MobEffects.f_19613_) || game.player.m_21023_(MobEffects.f_19614_));
